@@ -1,0 +1,100 @@
+package copper.technologies.pc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.network.DesktopRemakeButtonMessage;
+import copper.technologies.pc.world.inventory.DesktopRemakeMenu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class DesktopRemakeScreen extends AbstractContainerScreen<DesktopRemakeMenu> {
+	private static final HashMap<String, Object> guistate = DesktopRemakeMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public DesktopRemakeScreen(DesktopRemakeMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 250;
+		this.f_97727_ = 170;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/desktop_gui.png"));
+		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, 250, 170, 250, 170);
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/browsericon.png"));
+		this.m_93133_(ms, this.f_97735_ + 150, this.f_97736_ + 11, 0, 0, 16, 16, 16, 16);
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/noteplayer_icon.png"));
+		this.m_93133_(ms, this.f_97735_ + 151, this.f_97736_ + 36, 0, 0, 16, 16, 16, 16);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ + 169, this.f_97736_ + 9, 72, 20, Component.m_237113_("Browser"), e -> {
+			CoptechMod.PACKET_HANDLER.sendToServer(new DesktopRemakeButtonMessage(0, x, y, z));
+			DesktopRemakeButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 169, this.f_97736_ + 36, 72, 20, Component.m_237113_("Speaker"), e -> {
+			CoptechMod.PACKET_HANDLER.sendToServer(new DesktopRemakeButtonMessage(1, x, y, z));
+			DesktopRemakeButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		}));
+		this.m_142416_(new Button(this.f_97735_ - 1, this.f_97736_ + 153, 18, 20, Component.m_237113_("BlockOS"), e -> {
+			CoptechMod.PACKET_HANDLER.sendToServer(new DesktopRemakeButtonMessage(2, x, y, z));
+			DesktopRemakeButtonMessage.handleButtonAction(entity, 2, x, y, z);
+		}));
+	}
+}

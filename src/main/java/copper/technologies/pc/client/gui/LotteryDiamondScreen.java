@@ -1,0 +1,179 @@
+package copper.technologies.pc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.network.LotteryDiamondButtonMessage;
+import copper.technologies.pc.world.inventory.LotteryDiamondMenu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class LotteryDiamondScreen extends AbstractContainerScreen<LotteryDiamondMenu> {
+	private final static HashMap<String, Object> guistate = LotteryDiamondMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	EditBox url;
+
+	public LotteryDiamondScreen(LotteryDiamondMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 250;
+		this.f_97727_ = 170;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+		url.m_6305_(ms, mouseX, mouseY, partialTicks);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/desktop_browser_gui.png"));
+		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, 250, 170, 250, 170);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/lottery_crystal.png"));
+		this.m_93133_(ms, this.f_97735_ + 178, this.f_97736_ + 108, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/lottery_diamond_remastered.png"));
+		this.m_93133_(ms, this.f_97735_ + 97, this.f_97736_ + 108, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/lottery_emerald.png"));
+		this.m_93133_(ms, this.f_97735_ + 70, this.f_97736_ + 108, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/lottery_gold.png"));
+		this.m_93133_(ms, this.f_97735_ + 43, this.f_97736_ + 108, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/lottery_iron.png"));
+		this.m_93133_(ms, this.f_97735_ + 16, this.f_97736_ + 108, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/lottery_netherite.png"));
+		this.m_93133_(ms, this.f_97735_ + 205, this.f_97736_ + 108, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/lottery_nether_star.png"));
+		this.m_93133_(ms, this.f_97735_ + 151, this.f_97736_ + 108, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/lottery_totem.png"));
+		this.m_93133_(ms, this.f_97735_ + 124, this.f_97736_ + 108, 0, 0, 16, 16, 16, 16);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		if (url.m_93696_())
+			return url.m_7933_(key, b, c);
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+		url.m_94120_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92883_(poseStack, "Only on our website you can try your luck", 16, 45, -12829636);
+		this.f_96547_.m_92883_(poseStack, "and participate in a lottery and a drawing", 16, 54, -12829636);
+		this.f_96547_.m_92883_(poseStack, "of resources. First, choose which", 16, 63, -12829636);
+		this.f_96547_.m_92883_(poseStack, "resources you want to participate in the", 16, 72, -12829636);
+		this.f_96547_.m_92883_(poseStack, "Select menu:", 16, 96, -3407668);
+		this.f_96547_.m_92883_(poseStack, "drawing. To do this, select the menu", 16, 81, -12829636);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		url = new EditBox(this.f_96547_, this.f_97735_ + 16, this.f_97736_ + 18, 180, 20, Component.m_237113_(""));
+		guistate.put("text:url", url);
+		url.m_94199_(32767);
+		this.m_7787_(url);
+		this.m_142416_(new Button(this.f_97735_ + 196, this.f_97736_ + 18, 36, 20, Component.m_237113_("Next"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(0, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 43, this.f_97736_ + 126, 18, 20, Component.m_237113_("\u25B2"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(1, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 16, this.f_97736_ + 126, 18, 20, Component.m_237113_("\u25B2"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(2, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 70, this.f_97736_ + 126, 18, 20, Component.m_237113_("\u25B2"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(3, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 3, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 97, this.f_97736_ + 126, 18, 20, Component.m_237113_("\u25B2"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(4, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 4, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 124, this.f_97736_ + 126, 18, 20, Component.m_237113_("\u25B2"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(5, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 5, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 151, this.f_97736_ + 126, 18, 20, Component.m_237113_("\u25B2"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(6, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 6, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 178, this.f_97736_ + 126, 18, 20, Component.m_237113_("\u25B2"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(7, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 7, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 205, this.f_97736_ + 126, 18, 20, Component.m_237113_("\u25B2"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new LotteryDiamondButtonMessage(8, x, y, z));
+				LotteryDiamondButtonMessage.handleButtonAction(entity, 8, x, y, z);
+			}
+		}));
+	}
+}

@@ -1,0 +1,132 @@
+package copper.technologies.pc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.network.Noteplayerpage3ButtonMessage;
+import copper.technologies.pc.world.inventory.Noteplayerpage3Menu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class Noteplayerpage3Screen extends AbstractContainerScreen<Noteplayerpage3Menu> {
+    private final static HashMap<String, Object> guistate = Noteplayerpage3Menu.guistate;
+    private final Level world;
+    private final int x, y, z;
+    private final Player entity;
+    EditBox url;
+
+    public Noteplayerpage3Screen(Noteplayerpage3Menu container, Inventory inventory, Component text) {
+        super(container, inventory, text);
+        this.world = container.world;
+        this.x = container.x;
+        this.y = container.y;
+        this.z = container.z;
+        this.entity = container.entity;
+        this.f_97726_ = 250;
+        this.f_97727_ = 170;
+    }
+
+    @Override
+    public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+        this.m_7333_(ms);
+        super.m_6305_(ms, mouseX, mouseY, partialTicks);
+        this.m_7025_(ms, mouseX, mouseY);
+        url.m_6305_(ms, mouseX, mouseY, partialTicks);
+    }
+
+    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+        RenderSystem.m_157429_(1, 1, 1, 1);
+        RenderSystem.m_69478_();
+        RenderSystem.m_69453_();
+        RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/desktop_browser_gui.png"));
+        this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, 250, 170, 250, 170);
+
+        RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/vinyl.png"));
+        this.m_93133_(ms, this.f_97735_ + 52, this.f_97736_ + 63, 0, 0, 51, 51, 51, 51);
+
+        RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/casette.png"));
+        this.m_93133_(ms, this.f_97735_ + 88, this.f_97736_ + 63, 0, 0, 69, 51, 69, 51);
+
+        RenderSystem.m_69461_();
+    }
+
+    @Override
+    public boolean m_7933_(int key, int b, int c) {
+        if (key == 256) {
+            this.f_96541_.f_91074_.m_6915_();
+            return true;
+        }
+        if (url.m_93696_())
+            return url.m_7933_(key, b, c);
+        return super.m_7933_(key, b, c);
+    }
+
+    @Override
+    public void m_181908_() {
+        super.m_181908_();
+        url.m_94120_();
+    }
+
+    @Override
+    protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+
+        this.f_96547_.m_92883_(ms, "Music selected:", 16, 45, -16777216);
+
+        this.f_96547_.m_92883_(ms, "Blocks", 97, 45, -3407668);
+
+    }
+
+    @Override
+    public void m_7379_() {
+        super.m_7379_();
+        Minecraft.m_91087_().f_91068_.m_90926_(false);
+    }
+
+    @Override
+    public void m_7856_() {
+        super.m_7856_();
+        this.f_96541_.f_91068_.m_90926_(true);
+
+        url = new EditBox(this.f_96547_, this.f_97735_ + 16, this.f_97736_ + 18, 180, 20, Component.m_237113_(""));
+        guistate.put("text:url", url);
+        url.m_94199_(32767);
+        this.m_7787_(url);
+
+        this.m_142416_(new Button(this.f_97735_ + 196, this.f_97736_ + 18, 36, 20, Component.m_237113_("Next"), e -> {
+            CoptechMod.PACKET_HANDLER.sendToServer(new Noteplayerpage3ButtonMessage(0, x, y, z));
+            Noteplayerpage3ButtonMessage.handleButtonAction(entity, 0, x, y, z);
+        }));
+
+        this.m_142416_(new Button(this.f_97735_ + 16, this.f_97736_ + 126, 46, 20, Component.m_237113_("Back"), e -> {
+            CoptechMod.PACKET_HANDLER.sendToServer(new Noteplayerpage3ButtonMessage(1, x, y, z));
+            Noteplayerpage3ButtonMessage.handleButtonAction(entity, 1, x, y, z);
+        }));
+
+        this.m_142416_(new Button(this.f_97735_ + 187, this.f_97736_ + 126, 46, 20, Component.m_237113_("Next"), e -> {
+            CoptechMod.PACKET_HANDLER.sendToServer(new Noteplayerpage3ButtonMessage(2, x, y, z));
+            Noteplayerpage3ButtonMessage.handleButtonAction(entity, 2, x, y, z);
+        }));
+
+        this.m_142416_(new Button(this.f_97735_ + 61, this.f_97736_ + 126, 63, 20, Component.m_237113_("Play music"), e -> {
+            CoptechMod.PACKET_HANDLER.sendToServer(new Noteplayerpage3ButtonMessage(3, x, y, z));
+            Noteplayerpage3ButtonMessage.handleButtonAction(entity, 3, x, y, z);
+        }));
+
+        this.m_142416_(new Button(this.f_97735_ + 124, this.f_97736_ + 126, 63, 20, Component.m_237113_("stop"), e -> {
+            CoptechMod.PACKET_HANDLER.sendToServer(new Noteplayerpage3ButtonMessage(4, x, y, z));
+            Noteplayerpage3ButtonMessage.handleButtonAction(entity, 4, x, y, z);
+        }));
+
+    }
+}

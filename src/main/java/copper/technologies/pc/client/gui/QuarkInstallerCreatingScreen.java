@@ -1,0 +1,108 @@
+package copper.technologies.pc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.network.QuarkInstallerCreatingButtonMessage;
+import copper.technologies.pc.world.inventory.QuarkInstallerCreatingMenu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class QuarkInstallerCreatingScreen extends AbstractContainerScreen<QuarkInstallerCreatingMenu> {
+    private final static HashMap<String, Object> guistate = QuarkInstallerCreatingMenu.guistate;
+    private final Level world;
+    private final int x, y, z;
+    private final Player entity;
+
+    public QuarkInstallerCreatingScreen(QuarkInstallerCreatingMenu container, Inventory inventory, Component text) {
+        super(container, inventory, text);
+        this.world = container.world;
+        this.x = container.x;
+        this.y = container.y;
+        this.z = container.z;
+        this.entity = container.entity;
+        this.f_97726_ = 250;
+        this.f_97727_ = 170;
+    }
+
+    @Override
+    public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+        this.m_7333_(ms);
+        super.m_6305_(ms, mouseX, mouseY, partialTicks);
+        this.m_7025_(ms, mouseX, mouseY);
+    }
+
+    @Override
+    protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
+        RenderSystem.m_157429_(1, 1, 1, 1);
+        RenderSystem.m_69478_();
+        RenderSystem.m_69453_();
+        RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/quark_installer_3.png"));
+        this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, this.f_97726_ + 0, this.f_97727_ + 0, this.f_97726_ + 0, this.f_97727_ + 0);
+
+        RenderSystem.m_69461_();
+    }
+
+    @Override
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
+        if (key == 256) {
+            this.f_96541_.f_91074_.m_6915_();
+            return true;
+        }
+        return super.m_7933_(key, scanCode, modifiers);
+    }
+
+    @Override
+    public void m_181908_() {
+        super.m_181908_();
+    }
+
+    @Override
+    protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+
+        this.f_96547_.m_92883_(poseStack, "You can combine operating", 79, 27, -16777216);
+
+        this.f_96547_.m_92883_(poseStack, "systems using bootable", 79, 36, -13421773);
+
+        this.f_96547_.m_92883_(poseStack, "flash drives available", 79, 45, -13421773);
+
+        this.f_96547_.m_92883_(poseStack, "in the inventory", 79, 54, -13421773);
+
+        this.f_96547_.m_92883_(poseStack, "DeepOreOS + GolOS", 79, 81, -3381760);
+
+        this.f_96547_.m_92883_(poseStack, "(default)", 79, 90, -16777216);
+
+        this.f_96547_.m_92883_(poseStack, "Select mode:", 79, 72, -13421773);
+    }
+
+    @Override
+    public void m_7379_() {
+        super.m_7379_();
+        Minecraft.m_91087_().f_91068_.m_90926_(false);
+    }
+
+    @Override
+    public void m_7856_() {
+        super.m_7856_();
+        this.f_96541_.f_91068_.m_90926_(true);
+
+        this.m_142416_(new Button(this.f_97735_ + 142, this.f_97736_ + 126, 45, 20, Component.m_237113_("Back"), e -> {
+            CoptechMod.PACKET_HANDLER.sendToServer(new QuarkInstallerCreatingButtonMessage(0, x, y, z));
+            QuarkInstallerCreatingButtonMessage.handleButtonAction(entity, 0, x, y, z);
+        }));
+        this.m_142416_(new Button(this.f_97735_ + 187, this.f_97736_ + 126, 45, 20, Component.m_237113_("Launch"), e -> {
+            CoptechMod.PACKET_HANDLER.sendToServer(new QuarkInstallerCreatingButtonMessage(1, x, y, z));
+            QuarkInstallerCreatingButtonMessage.handleButtonAction(entity, 1, x, y, z);
+        }));
+    }
+}

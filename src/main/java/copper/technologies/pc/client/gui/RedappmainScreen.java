@@ -1,0 +1,114 @@
+package copper.technologies.pc.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.network.RedappmainButtonMessage;
+import copper.technologies.pc.world.inventory.RedappmainMenu;
+
+import java.util.HashMap;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class RedappmainScreen extends AbstractContainerScreen<RedappmainMenu> {
+	private final static HashMap<String, Object> guistate = RedappmainMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+
+	public RedappmainScreen(RedappmainMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 250;
+		this.f_97727_ = 170;
+	}
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+
+		RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/redstonemanager_gui.png"));
+		this.m_93133_(ms, this.f_97735_ + -1, this.f_97736_ + 0, 0, 0, 250, 170, 250, 170);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		this.f_96547_.m_92883_(poseStack, "Menu:", 7, 18, -52480);
+		this.f_96547_.m_92883_(poseStack, "Welcome to Redstone Manager!", 90, 18, -52480);
+		this.f_96547_.m_92883_(poseStack, "Here you can manage redstone", 88, 36, -1);
+		this.f_96547_.m_92883_(poseStack, "To get started, select the", 88, 45, -1);
+		this.f_96547_.m_92883_(poseStack, "desired item in the menu", 88, 54, -1);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 90, 72, 20, Component.m_237113_("Red-Torch"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new RedappmainButtonMessage(0, x, y, z));
+				RedappmainButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 117, 72, 20, Component.m_237113_("Red-Block"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new RedappmainButtonMessage(1, x, y, z));
+				RedappmainButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 63, 72, 20, Component.m_237113_("Redstone"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new RedappmainButtonMessage(2, x, y, z));
+				RedappmainButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		}));
+		this.m_142416_(new Button(this.f_97735_ + 7, this.f_97736_ + 36, 72, 20, Component.m_237113_("Command"), e -> {
+			if (true) {
+				CoptechMod.PACKET_HANDLER.sendToServer(new RedappmainButtonMessage(3, x, y, z));
+				RedappmainButtonMessage.handleButtonAction(entity, 3, x, y, z);
+			}
+		}));
+	}
+}

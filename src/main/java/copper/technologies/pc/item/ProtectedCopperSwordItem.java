@@ -1,0 +1,38 @@
+package copper.technologies.pc.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class ProtectedCopperSwordItem extends SwordItem {
+	public ProtectedCopperSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 76;
+			}
+
+			public float m_6624_() {
+				return 5f;
+			}
+
+			public float m_6631_() {
+				return 4.5f;
+			}
+
+			public int m_6604_() {
+				return 2;
+			}
+
+			public int m_6601_() {
+				return 22;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43927_(new ItemStack(Items.f_151052_));
+			}
+		}, 3, (float)-2.4, new Item.Properties().m_41491_(null));
+	}
+}

@@ -1,0 +1,12 @@
+package copper.technologies.pc.procedures;
+
+import net.minecraft.world.level.LevelAccessor;
+
+public class ForecastprocedureThunderProcedure {
+	public static boolean execute(LevelAccessor world) {
+		if (world.m_6106_().m_6534_()) {
+			return true;
+		}
+		return false;
+	}
+}
