@@ -1,0 +1,64 @@
+package copper.technologies.pc;
+
+import copper.technologies.pc.network.CoptechModVariables;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.main.Main;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+/** The mod as the console runs it: booted once per test JVM, then put back to a fresh player in an empty world before each test. */
+public class Game {
+	public static void start() {
+		Main.boot();
+		ServerPlayer player = player();
+		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
+			player.m_150109_().m_6836_(i, ItemStack.f_41583_);
+		player.m_150109_().f_35977_ = 0;
+		player.m_21220_().clear();
+		player.m_21153_(20);
+		player.f_19802_ = 0;
+		player.m_36324_().m_38705_(20);
+		player.f_36078_ = 0;
+		player.m_6034_(0.5, 0, 0.5);
+		CoptechModVariables.PlayerVariables vars = vars(player);
+		vars.mail = vars.trm_phone = vars.rtm_usbmode = "";
+		vars.syncPlayerVariables(player);
+		level().blocks.clear();
+		level().entities.clear();
+		level().m_6106_().setWeather(false, false);
+		run("");
+	}
+
+	/** One console line; returns what the console printed. */
+	public static String run(String line) {
+		return Main.run(line);
+	}
+
+	public static Minecraft client() {
+		return Minecraft.m_91087_();
+	}
+
+	public static ServerPlayer player() {
+		return client().serverPlayer();
+	}
+
+	public static ServerLevel level() {
+		return client().m_91092_().m_129783_();
+	}
+
+	public static CoptechModVariables.PlayerVariables vars(Player player) {
+		return player.getCapability(CoptechModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** How many of the item the player holds, all slots together. */
+	public static int count(Player player, ItemStack item) {
+		int count = 0;
+		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
+			if (player.m_150109_().m_8020_(i).m_41720_() == item.m_41720_())
+				count += player.m_150109_().m_8020_(i).m_41613_();
+		return count;
+	}
+}

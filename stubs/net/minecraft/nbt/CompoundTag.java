@@ -1,0 +1,58 @@
+// Stand-in for Minecraft 1.19.2, written for Copper Technologies from the calls the mod makes; not Mojang's code.
+package net.minecraft.nbt;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/** Keys to values; strings, booleans (kept as bytes, as in the game) and ints are what the mod stores. */
+public class CompoundTag implements Tag {
+	public final Map<String, Object> values = new LinkedHashMap<>();
+
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String s ? s : "";
+	}
+
+	public void m_128379_(String key, boolean value) {
+		values.put(key, (byte) (value ? 1 : 0));
+	}
+
+	public boolean m_128471_(String key) {
+		return values.get(key) instanceof Byte b && b != 0;
+	}
+
+	public void m_128405_(String key, int value) {
+		values.put(key, value);
+	}
+
+	public int m_128451_(String key) {
+		return values.get(key) instanceof Integer i ? i : 0;
+	}
+
+	public boolean m_128441_(String key) {
+		return values.containsKey(key);
+	}
+
+	public void m_128473_(String key) {
+		values.remove(key);
+	}
+
+	public CompoundTag m_6426_() {
+		CompoundTag copy = new CompoundTag();
+		copy.values.putAll(values);
+		return copy;
+	}
+
+	@Override
+	public boolean equals(Object o) {
+		return o instanceof CompoundTag other && values.equals(other.values);
+	}
+
+	@Override
+	public int hashCode() {
+		return values.hashCode();
+	}
+}
