@@ -4,6 +4,7 @@ package net.minecraft.client;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.color.block.BlockColors;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.MinecraftServer;
@@ -19,6 +20,7 @@ public class Minecraft {
 	private final ServerPlayer serverPlayer;
 	public final ClientLevel f_91073_ = new ClientLevel();
 	public final LocalPlayer f_91074_;
+	private final BlockColors blockColors = BlockColors.m_92574_();
 	/** What the player saw and heard since the console last printed: chat, action bar, sounds. */
 	public final List<String> messages = new ArrayList<>();
 
@@ -34,6 +36,10 @@ public class Minecraft {
 
 	public static Minecraft m_91087_() {
 		return instance;
+	}
+
+	public BlockColors m_91298_() {
+		return blockColors;
 	}
 
 	public MinecraftServer m_91092_() {

@@ -108,7 +108,7 @@ public class Main {
 				}
 				case "setblock" -> level.m_7731_(pos(words), entry(ForgeRegistries.BLOCKS, argument(words, 4), "block").m_49966_(), 3);
 				case "break" -> breakBlock(pos(words), client, player);
-				case "look" -> look(pos(words), level, out);
+				case "look" -> look(pos(words), client, level, out);
 				case "enter" -> {
 					BlockPos pos = pos(words);
 					player.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
@@ -169,13 +169,14 @@ public class Main {
 		}
 	}
 
-	private static void look(BlockPos pos, ServerLevel level, StringBuilder out) {
+	private static void look(BlockPos pos, Minecraft client, ServerLevel level, StringBuilder out) {
 		BlockState state = level.m_8055_(pos);
 		int power = 0;
 		if (state.m_60734_().m_7899_(state))
 			for (Direction direction : Direction.values())
 				power = Math.max(power, state.m_60734_().m_6378_(state, level, pos, direction));
-		out.append(pos).append(": ").append(state).append(", power ").append(power).append('\n');
+		int tint = client.m_91298_().m_92577_(state, client.f_91073_, pos);
+		out.append(pos).append(": ").append(state).append(", power ").append(power).append(tint == -1 ? "" : String.format(", tint #%06X", tint)).append('\n');
 	}
 
 	private static void inventory(ServerPlayer player, StringBuilder out) {

@@ -1,5 +1,6 @@
 package copper.technologies.pc;
 
+import copper.technologies.pc.init.CoptechModBlocks;
 import copper.technologies.pc.init.CoptechModItems;
 import copper.technologies.pc.init.CoptechModSounds;
 
@@ -35,6 +36,7 @@ public class CoptechMod {
 		MinecraftForge.EVENT_BUS.register(this);
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CoptechModSounds.REGISTRY.register(bus);
+		CoptechModBlocks.REGISTRY.register(bus);
 		CoptechModItems.REGISTRY.register(bus);
 	}
 

@@ -24,8 +24,10 @@ import copper.technologies.pc.procedures.UnpackingRedstoneProcedure;
 import copper.technologies.pc.procedures.UnpackingSlimeProcedure;
 import copper.technologies.pc.procedures.UnpackingSpyGlassProcedure;
 
+import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -93,6 +95,12 @@ public class CoptechModItems {
 	public static final RegistryObject<Item> TEAR_BOTTLE = REGISTRY.register("tear_bottle", () -> new TearBottleItem());
 	public static final RegistryObject<Item> TERRACOTA_SHELD = REGISTRY.register("terracota_sheld", () -> new TerracotaSheldItem());
 	public static final RegistryObject<Item> UNKNOWNMUSICDISK = REGISTRY.register("unknownmusicdisk", () -> new UnknownmusicdiskItem());
+
+	// one block item for each block, under the block's name
+	static {
+		for (RegistryObject<Block> block : CoptechModBlocks.REGISTRY.getEntries())
+			REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(CreativeModeTab.f_40753_)));
+	}
 
 	private static Item plainItem() {
 		return new Item(new Item.Properties().m_41491_(CreativeModeTab.f_40753_));

@@ -46,8 +46,8 @@ public class BlockState {
 		return (T) values.get(property);
 	}
 
-	/** The state of the same block that differs in this one value. */
-	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
+	/** The state of the same block that differs in this one value (loosely typed, as the mod's calls pass wildcard properties). */
+	public BlockState m_61124_(Property<?> property, Comparable<?> value) {
 		if (!values.containsKey(property) || !property.m_6908_().contains(value))
 			throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
 		Map<Property<?>, Comparable<?>> wanted = new HashMap<>(values);
