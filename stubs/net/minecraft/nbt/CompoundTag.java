@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Keys to values; strings, booleans (kept as bytes, as in the game) and ints are what the mod stores. */
+/** Keys to values; strings and booleans (kept as bytes, as in the game) are what the mod stores. */
 public class CompoundTag implements Tag {
 	public final Map<String, Object> values = new LinkedHashMap<>();
 
@@ -22,18 +22,6 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String key) {
 		return values.get(key) instanceof Byte b && b != 0;
-	}
-
-	public void m_128405_(String key, int value) {
-		values.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return values.get(key) instanceof Integer i ? i : 0;
-	}
-
-	public boolean m_128441_(String key) {
-		return values.containsKey(key);
 	}
 
 	public void m_128473_(String key) {

@@ -30,10 +30,6 @@ public class FriendlyByteBuf {
 		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 	}
 
-	public BlockPos m_130135_() {
-		return new BlockPos(readInt(), readInt(), readInt());
-	}
-
 	public FriendlyByteBuf m_130070_(String text) {
 		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
 		writeInt(bytes.length);
@@ -54,12 +50,9 @@ public class FriendlyByteBuf {
 			if (entry.getValue() instanceof String s) {
 				source.writeByte(8);
 				m_130070_(s);
-			} else if (entry.getValue() instanceof Byte b) {
-				source.writeByte(1);
-				source.writeByte(b);
 			} else {
-				source.writeByte(3);
-				writeInt((Integer) entry.getValue());
+				source.writeByte(1);
+				source.writeByte((Byte) entry.getValue());
 			}
 		}
 		return this;
@@ -70,7 +63,7 @@ public class FriendlyByteBuf {
 		for (int i = readInt(); i > 0; i--) {
 			String key = m_130277_();
 			byte type = source.readByte();
-			tag.values.put(key, type == 8 ? m_130277_() : type == 1 ? (Object) source.readByte() : (Object) readInt());
+			tag.values.put(key, type == 8 ? m_130277_() : (Object) source.readByte());
 		}
 		return tag;
 	}

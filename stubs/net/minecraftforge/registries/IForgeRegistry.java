@@ -1,8 +1,6 @@
 // Stand-in for Forge 43 (Minecraft 1.19.2), written for Copper Technologies from the calls the mod makes; not Forge's code.
 package net.minecraftforge.registries;
 
-import java.util.Set;
-
 import net.minecraft.resources.ResourceLocation;
 
 public interface IForgeRegistry<V> {
@@ -11,6 +9,4 @@ public interface IForgeRegistry<V> {
 	V getValue(ResourceLocation key);
 
 	ResourceLocation getKey(V value);
-
-	Set<ResourceLocation> getKeys();
 }

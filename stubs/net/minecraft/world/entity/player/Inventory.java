@@ -37,10 +37,6 @@ public class Inventory implements Container {
 	public void m_6596_() {
 	}
 
-	public ItemStack m_36056_() {
-		return slots[f_35977_];
-	}
-
 	public boolean m_36063_(ItemStack stack) {
 		for (ItemStack held : slots)
 			if (!held.m_41619_() && held.m_41720_() == stack.m_41720_())

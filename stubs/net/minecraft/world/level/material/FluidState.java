@@ -13,8 +13,4 @@ public class FluidState {
 	public BlockState m_76188_() {
 		return legacyBlock;
 	}
-
-	public boolean m_76178_() {
-		return legacyBlock.m_60795_();
-	}
 }
