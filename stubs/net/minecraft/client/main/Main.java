@@ -74,11 +74,11 @@ public class Main {
 				case "" -> {
 				}
 				case "give" -> {
-					ItemStack stack = stack(words, 1);
+					ItemStack stack = stack(argument(words, 1), count(words));
 					out.append("gave ").append(describe(stack)).append('\n');
 					ItemHandlerHelper.giveItemToPlayer(player, stack);
 				}
-				case "offhand" -> player.m_8061_(EquipmentSlot.OFFHAND, stack(words, 1));
+				case "offhand" -> player.m_8061_(EquipmentSlot.OFFHAND, stack(argument(words, 1), count(words)));
 				case "select" -> player.m_150109_().f_35977_ = number(words, 1, 0, 8);
 				case "inv" -> inventory(player, out);
 				case "use" -> {
@@ -87,7 +87,7 @@ public class Main {
 					else
 						useItem(client, player);
 				}
-				case "brew" -> out.append("brewed ").append(describe(BrewingRecipeRegistry.getOutput(stack(words, 1), stack(words, 2)))).append('\n');
+				case "brew" -> out.append("brewed ").append(describe(BrewingRecipeRegistry.getOutput(stack(argument(words, 1), 1), stack(argument(words, 2), 1)))).append('\n');
 				case "weather" -> {
 					String kind = argument(words, 1);
 					if (!List.of("clear", "rain", "thunder").contains(kind))
@@ -115,7 +115,7 @@ public class Main {
 					BlockState inside = level.m_8055_(pos);
 					inside.m_60734_().m_7892_(inside, level, pos, player);
 				}
-				default -> throw new IllegalArgumentException("Unknown command " + words[0] + "\n" + HELP);
+				default -> throw new IllegalArgumentException("Unknown command " + words[0] + "\n" + HELP.strip());
 			}
 		} catch (IllegalArgumentException e) {
 			out.append(e.getMessage()).append('\n');
@@ -197,16 +197,19 @@ public class Main {
 				+ (stack.m_41776_() > 0 ? " (durability " + (stack.m_41776_() - stack.m_41773_()) + "/" + stack.m_41776_() + ")" : "");
 	}
 
-	/** NAME or NAME{POTION}, and an optional count after it. */
-	private static ItemStack stack(String[] words, int index) {
-		String name = argument(words, index);
+	private static int count(String[] words) {
+		return words.length > 2 ? number(words, 2, 1, 6400) : 1;
+	}
+
+	/** NAME or NAME{POTION}. */
+	private static ItemStack stack(String name, int count) {
 		String potion = null;
 		if (name.endsWith("}") && name.contains("{")) {
 			potion = name.substring(name.indexOf('{') + 1, name.length() - 1);
 			name = name.substring(0, name.indexOf('{'));
 		}
 		Item item = entry(ForgeRegistries.ITEMS, name, "item");
-		ItemStack stack = new ItemStack(item, index == 1 && words.length > 2 && words[0].matches("give|offhand") ? number(words, 2, 1, 6400) : 1);
+		ItemStack stack = new ItemStack(item, count);
 		if (potion != null)
 			PotionUtils.m_43549_(stack, entry(ForgeRegistries.POTIONS, potion, "potion"));
 		return stack;
@@ -228,7 +231,7 @@ public class Main {
 
 	private static String argument(String[] words, int index) {
 		if (index >= words.length)
-			throw new IllegalArgumentException(words[0] + ": missing argument\n" + HELP);
+			throw new IllegalArgumentException(words[0] + ": missing argument\n" + HELP.strip());
 		return words[index];
 	}
 
