@@ -8,7 +8,8 @@ public class Capability<T> {
 		this.name = name;
 	}
 
-	public String getName() {
+	@Override
+	public String toString() {
 		return name;
 	}
 }
