@@ -30,6 +30,10 @@ public class FriendlyByteBuf {
 		return writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 	}
 
+	public BlockPos m_130135_() {
+		return new BlockPos(readInt(), readInt(), readInt());
+	}
+
 	public FriendlyByteBuf m_130070_(String text) {
 		byte[] bytes = text.getBytes(StandardCharsets.UTF_8);
 		writeInt(bytes.length);

@@ -5,9 +5,19 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.components.EditBox;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -18,6 +28,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.Potion;
@@ -42,7 +53,8 @@ import net.minecraftforge.registries.IForgeRegistry;
 public class Main {
 	static final String HELP = """
 			commands: setblock X Y Z NAME | break X Y Z | look X Y Z | use X Y Z | use | give NAME [COUNT] | offhand NAME [COUNT]
-			          select SLOT | inv | enter X Y Z | weather clear|rain|thunder | time set N | tick [N] | brew INPUT INGREDIENT | quit
+			          select SLOT | inv | enter X Y Z | weather clear|rain|thunder | time set N | tick [N] | brew INPUT INGREDIENT
+			          screen | click N | type [NAME] TEXT | take N | put N | esc | quit
 			""";
 
 	public static void main(String[] args) throws IOException {
@@ -115,6 +127,30 @@ public class Main {
 					BlockState inside = level.m_8055_(pos);
 					inside.m_60734_().m_7892_(inside, level, pos, player);
 				}
+				case "screen" -> shown = null;
+				case "click" -> {
+					List<Button> buttons = buttons(openScreen(client));
+					if (buttons.isEmpty())
+						throw new IllegalArgumentException("this screen has no buttons");
+					buttons.get(number(words, 1, 0, buttons.size() - 1)).m_5691_();
+				}
+				case "type" -> type(openScreen(client), line.trim().substring(4).trim());
+				case "esc" -> openScreen(client).m_7933_(256, 0, 0);
+				case "take" -> {
+					Slot slot = slot(player, words);
+					if (slot.m_7993_().m_41619_())
+						throw new IllegalArgumentException("slot " + words[1] + " is empty");
+					ItemStack taken = slot.m_7993_();
+					slot.m_5852_(ItemStack.f_41583_);
+					ItemHandlerHelper.giveItemToPlayer(player, taken);
+				}
+				case "put" -> {
+					Slot slot = slot(player, words);
+					if (player.m_21205_().m_41619_() || !slot.m_7993_().m_41619_())
+						throw new IllegalArgumentException("put needs a held item and an empty slot");
+					slot.m_5852_(player.m_21205_());
+					player.m_21008_(InteractionHand.MAIN_HAND, ItemStack.f_41583_);
+				}
 				default -> throw new IllegalArgumentException("Unknown command " + words[0] + "\n" + HELP.strip());
 			}
 		} catch (IllegalArgumentException e) {
@@ -127,7 +163,82 @@ public class Main {
 			out.append(change).append('\n');
 		client.messages.clear();
 		level.changes.clear();
+		String screen = client.f_91080_ == null ? "" : describe(client.f_91080_);
+		if (!screen.equals(shown))
+			out.append(!screen.isEmpty() ? screen : shown == null ? "no screen\n" : "screen closed\n");
+		shown = screen;
 		return out.toString();
+	}
+
+	/** The screen last printed; the console prints the screen again whenever what it shows changes. */
+	private static String shown = "";
+
+	private static Screen openScreen(Minecraft client) {
+		if (client.f_91080_ == null)
+			throw new IllegalArgumentException("no screen is open");
+		return client.f_91080_;
+	}
+
+	/** The screen as the player sees it: what it drew, its buttons by number, its text fields by name and the menu's own slots. */
+	private static String describe(Screen screen) {
+		StringBuilder out = new StringBuilder("screen ").append(screen.getClass().getSimpleName()).append(" \"").append(screen.m_96636_().getString()).append("\"\n");
+		GuiComponent.drawn.clear();
+		screen.m_6305_(new PoseStack(), 0, 0, 0);
+		GuiComponent.drawn.forEach(line -> out.append("  ").append(line).append('\n'));
+		List<Button> buttons = buttons(screen);
+		for (int i = 0; i < buttons.size(); i++)
+			out.append("  button ").append(i).append(": ").append(buttons.get(i).m_6035_().getString()).append('\n');
+		fields(screen).forEach((name, box) -> out.append("  field ").append(name).append(": \"").append(box.m_94155_()).append("\"\n"));
+		if (screen instanceof AbstractContainerScreen<?> container)
+			for (Slot slot : container.m_6262_().f_38839_)
+				if (!(slot.f_40218_ instanceof Inventory))
+					out.append("  slot ").append(slot.f_40219_).append(": ").append(describe(slot.m_7993_())).append('\n');
+		return out.toString();
+	}
+
+	private static List<Button> buttons(Screen screen) {
+		return screen.renderables.stream().filter(Button.class::isInstance).map(Button.class::cast).toList();
+	}
+
+	/** The screen's text fields, named as its menu's guistate names them ("text:url" is url). */
+	private static Map<String, EditBox> fields(Screen screen) {
+		Map<String, EditBox> fields = new LinkedHashMap<>();
+		if (screen instanceof AbstractContainerScreen<?> container) {
+			try {
+				Map<?, ?> guistate = (Map<?, ?>) container.m_6262_().getClass().getField("guistate").get(null);
+				for (AbstractWidget widget : screen.children)
+					for (Map.Entry<?, ?> entry : guistate.entrySet())
+						if (entry.getValue() == widget)
+							fields.put(entry.getKey().toString().replaceFirst("^text:", ""), (EditBox) widget);
+			} catch (ReflectiveOperationException e) {
+				throw new IllegalStateException(e);
+			}
+		}
+		return fields;
+	}
+
+	/** TEXT into the only field, or NAME TEXT where the screen has several. */
+	private static void type(Screen screen, String text) {
+		Map<String, EditBox> fields = fields(screen);
+		if (fields.isEmpty())
+			throw new IllegalArgumentException("this screen has no text field");
+		if (fields.size() == 1) {
+			fields.values().iterator().next().m_94144_(text);
+			return;
+		}
+		String name = text.split("\\s+", 2)[0];
+		if (!fields.containsKey(name))
+			throw new IllegalArgumentException("type NAME TEXT, NAME one of " + fields.keySet());
+		fields.get(name).m_94144_(text.substring(name.length()).trim());
+	}
+
+	/** A slot of the server's open menu that is not the player's own inventory. */
+	private static Slot slot(ServerPlayer player, String[] words) {
+		List<Slot> slots = player.f_36096_.f_38839_.stream().filter(slot -> !(slot.f_40218_ instanceof Inventory)).toList();
+		if (slots.isEmpty())
+			throw new IllegalArgumentException("the open menu has no slots");
+		int index = number(words, 1, 0, slots.get(slots.size() - 1).f_40219_);
+		return slots.stream().filter(slot -> slot.f_40219_ == index).findFirst().orElseThrow(() -> new IllegalArgumentException("no slot " + index));
 	}
 
 	/** The held item is used on the client, then on the server, as in the game; food and drink are finished at once. */

@@ -4,11 +4,24 @@ package net.minecraft.client.player;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
 	public LocalPlayer(ClientLevel level) {
 		super(level);
+	}
+
+	/** Closed on the client (Escape): the server is told, and the screen closes. */
+	@Override
+	public void m_6915_() {
+		Minecraft client = Minecraft.m_91087_();
+		ServerPlayer server = client.serverPlayer();
+		if (server.f_36096_ != server.f_36095_) {
+			server.f_36096_.m_6877_(server);
+			server.f_36096_ = server.f_36095_;
+		}
+		client.closeMenu();
 	}
 
 	@Override

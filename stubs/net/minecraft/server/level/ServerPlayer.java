@@ -3,6 +3,7 @@ package net.minecraft.server.level;
 
 import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Player;
 
@@ -11,8 +12,24 @@ public class ServerPlayer extends Player {
 	public Consumer<String> connection = line -> {
 	};
 
+	private int containerCounter;
+
 	public ServerPlayer(ServerLevel level) {
 		super(level);
+	}
+
+	public int nextContainerCounter() {
+		containerCounter = containerCounter % 100 + 1;
+		return containerCounter;
+	}
+
+	/** Closed by the server: its client closes the screen too. */
+	@Override
+	public void m_6915_() {
+		super.m_6915_();
+		Minecraft client = Minecraft.m_91087_();
+		if (client.serverPlayer() == this)
+			client.closeMenu();
 	}
 
 	@Override

@@ -8,7 +8,7 @@ public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new CraftingContainer(2, 2);
 
 	public InventoryMenu(Player player) {
-		super(0);
+		super(null, 0);
 	}
 
 	public CraftingContainer m_39730_() {

@@ -107,6 +107,10 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
+	public boolean m_46805_(BlockPos pos) {
+		return true;
+	}
+
 	@Override
 	public void m_186460_(BlockPos pos, Block block, int delay) {
 	}

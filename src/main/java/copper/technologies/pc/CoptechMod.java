@@ -2,6 +2,7 @@ package copper.technologies.pc;
 
 import copper.technologies.pc.init.CoptechModBlocks;
 import copper.technologies.pc.init.CoptechModItems;
+import copper.technologies.pc.init.CoptechModMenus;
 import copper.technologies.pc.init.CoptechModSounds;
 
 import java.util.AbstractMap;
@@ -38,6 +39,7 @@ public class CoptechMod {
 		CoptechModSounds.REGISTRY.register(bus);
 		CoptechModBlocks.REGISTRY.register(bus);
 		CoptechModItems.REGISTRY.register(bus);
+		CoptechModMenus.REGISTRY.register(bus);
 	}
 
 	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {

@@ -1,0 +1,96 @@
+package copper.technologies.pc.network;
+
+import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.procedures.BrowserUrlProcedure;
+import copper.technologies.pc.procedures.CallmagmaProcedure;
+import copper.technologies.pc.procedures.CallmushromstewProcedure;
+import copper.technologies.pc.procedures.CallpufferbucketProcedure;
+import copper.technologies.pc.procedures.CallslimeProcedure;
+import copper.technologies.pc.procedures.CallsugarcaneProcedure;
+import copper.technologies.pc.procedures.CalltropicalbucketProcedure;
+import copper.technologies.pc.world.inventory.BuynetmarkoMenu;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class BuynetmarkoButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public BuynetmarkoButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public BuynetmarkoButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(BuynetmarkoButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(BuynetmarkoButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = BuynetmarkoMenu.guistate;
+		// security measure to prevent arbitrary chunk generation
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+			BrowserUrlProcedure.execute(world, x, y, z, entity, guistate);
+		}
+		if (buttonID == 1) {
+			CallmagmaProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			CallslimeProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			CalltropicalbucketProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			CallpufferbucketProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			CallsugarcaneProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			CallmushromstewProcedure.execute(entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		CoptechMod.addNetworkMessage(BuynetmarkoButtonMessage.class, BuynetmarkoButtonMessage::buffer, BuynetmarkoButtonMessage::new, BuynetmarkoButtonMessage::handler);
+	}
+}
