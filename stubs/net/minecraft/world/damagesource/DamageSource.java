@@ -2,10 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSource {
-	public static final DamageSource f_19314_ = new DamageSource("cactus");
-	public final String f_19326_;
-
-	public DamageSource(String msgId) {
-		this.f_19326_ = msgId;
-	}
+	public static final DamageSource f_19314_ = new DamageSource();
 }

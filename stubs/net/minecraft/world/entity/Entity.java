@@ -20,7 +20,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity implements ICapabilityProvider {
 	public Level f_19853_;
-	public int f_19797_;
 	private double x, y, z;
 	private boolean removed;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
@@ -90,7 +89,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void m_8119_() {
-		f_19797_++;
 	}
 
 	public void m_146870_() {

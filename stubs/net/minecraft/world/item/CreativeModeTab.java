@@ -5,7 +5,7 @@ public class CreativeModeTab {
 	public static final CreativeModeTab f_40753_ = new CreativeModeTab("misc");
 	public static final CreativeModeTab f_40755_ = new CreativeModeTab("food");
 	public static final CreativeModeTab f_40758_ = new CreativeModeTab("brewing");
-	public static final CreativeModeTab f_40759_ = f_40753_;
+	public static final CreativeModeTab f_40759_ = new CreativeModeTab("materials");
 	private final String label;
 
 	private CreativeModeTab(String label) {

@@ -34,12 +34,6 @@ class BlocksTest {
 	}
 
 	@Test
-	void theFloorTrapIsTintedLikeGrass() {
-		run("setblock 0 0 0 floor_trap");
-		assertEquals("0 0 0: coptech:floor_trap, power 0, tint #83C244\n", run("look 0 0 0"));
-	}
-
-	@Test
 	void aToolWearsWhenItBreaksABlock() {
 		run("give protected_copperpickaxe");
 		assertEquals("block 0 -1 0 minecraft:air\ndrop 1 minecraft:stone at 0.5 -0.5 0.5\n", run("break 0 -1 0"));

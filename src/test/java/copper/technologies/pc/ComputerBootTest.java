@@ -4,6 +4,8 @@ import static copper.technologies.pc.Game.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -20,7 +22,7 @@ class ComputerBootTest {
 		run("setblock 0 0 0 monitor_turned_off");
 		run("setblock 0 0 -2 speakers");
 		String out = run("use 0 0 0");
-		assertTrue(out.contains("sound coptech:speakers_startup at 0 0 0\nsound coptech:pc_use at 0 0 0\n"), out);
+		assertEquals(List.of("sound coptech:speakers_startup at 0 0 0", "sound coptech:pc_use at 0 0 0"), Game.fromServer);
 		assertTrue(out.endsWith("block 0 0 0 coptech:computer_loading_1\n"), out);
 		out = run("tick 29");
 		for (int frame = 2; frame <= 9; frame++)

@@ -2,6 +2,9 @@ package copper.technologies.pc;
 
 import copper.technologies.pc.network.CoptechModVariables;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerLevel;
@@ -11,9 +14,17 @@ import net.minecraft.world.item.ItemStack;
 
 /** The mod as the console runs it: booted once per test JVM, then put back to a fresh player in an empty world before each test. */
 public class Game {
+	/** What the server told the player since the test began: chat, action bar, sounds. */
+	public static final List<String> fromServer = new ArrayList<>();
+
 	public static void start() {
 		Main.boot();
 		ServerPlayer player = player();
+		player.m_6915_();
+		player.connection = line -> {
+			fromServer.add(line);
+			client().messages.add(line);
+		};
 		for (int i = 0; i < player.m_150109_().m_6643_(); i++)
 			player.m_150109_().m_6836_(i, ItemStack.f_41583_);
 		player.m_150109_().f_35977_ = 0;
@@ -30,6 +41,7 @@ public class Game {
 		level().entities.clear();
 		level().m_6106_().setWeather(false, false);
 		run("");
+		fromServer.clear();
 	}
 
 	/** One console line; returns what the console printed. */

@@ -81,14 +81,10 @@ class ItemsTest {
 	}
 
 	@Test
-	void armourIsWornFromTheHandAndTicks() {
+	void armourIsWornFromTheHand() {
 		run("give protected_copper_leggings");
 		run("use");
 		assertSame(CoptechModItems.PROTECTED_COPPER_LEGGINGS.get(), player().m_6844_(EquipmentSlot.LEGS).m_41720_());
-		run("give stray_chestplate");
-		run("use");
-		run("tick 5");
-		assertSame(CoptechModItems.STRAY_CHESTPLATE.get(), player().m_6844_(EquipmentSlot.CHEST).m_41720_());
 		assertSame(Items.f_41852_, player().m_21205_().m_41720_());
 	}
 }

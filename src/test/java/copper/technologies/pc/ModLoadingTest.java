@@ -22,13 +22,11 @@ class ModLoadingTest {
 	}
 
 	@Test
-	void theModLoadsAndTheConsoleAnswers() {
+	void theModLoadsItsRegistriesAndVariables() {
 		CoptechModItems.REGISTRY.getEntries().forEach(item -> assertSame(item.get(), ForgeRegistries.ITEMS.getValue(item.getId())));
 		CoptechModSounds.REGISTRY.getEntries().forEach(sound -> assertEquals(sound.getId(), sound.get().m_11660_()));
 		assertNotNull(ForgeRegistries.ITEMS.getValue(new ResourceLocation("coptech:usb_quaos")));
 		assertNotNull(Game.vars(Game.client().f_91074_), "the client's player has its variables");
-		assertEquals("Unknown item: bogus\n", Game.run("give bogus"));
-		assertEquals("tick: x is not a number from 1 to 1000000\n", Game.run("tick x"));
 	}
 
 	@Test

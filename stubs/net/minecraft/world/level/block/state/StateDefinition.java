@@ -37,12 +37,6 @@ public class StateDefinition<O, S> {
 		public Builder(O owner) {
 		}
 
-		public Builder<O, S> m_61104_(Property<?>... added) {
-			for (Property<?> property : added)
-				properties.put(property.m_61708_(), property);
-			return this;
-		}
-
 		public StateDefinition<O, S> create(Function<Map<Property<?>, Comparable<?>>, S> factory) {
 			List<Map<Property<?>, Comparable<?>>> combinations = new ArrayList<>();
 			combinations.add(new LinkedHashMap<>());
