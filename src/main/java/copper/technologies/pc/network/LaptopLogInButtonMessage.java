@@ -1,6 +1,8 @@
 package copper.technologies.pc.network;
 
 import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.procedures.LaptopLogInProcedure;
+import copper.technologies.pc.procedures.LaptopSwitchOffProcedure;
 import copper.technologies.pc.world.inventory.LaptopLogInMenu;
 
 import java.util.HashMap;
@@ -59,6 +61,12 @@ public class LaptopLogInButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			LaptopLogInProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			LaptopSwitchOffProcedure.execute(world, x, y, z, entity);
+		}
 	}
 
 	@SubscribeEvent

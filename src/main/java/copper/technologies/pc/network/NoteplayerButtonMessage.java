@@ -1,6 +1,10 @@
 package copper.technologies.pc.network;
 
 import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.init.CoptechModMenus;
+import copper.technologies.pc.procedures.OpenScreenProcedure;
+import copper.technologies.pc.procedures.SpeakersSwitchProcedure;
+import copper.technologies.pc.procedures.SpeakersTestProcedure;
 import copper.technologies.pc.world.inventory.NoteplayerMenu;
 
 import java.util.HashMap;
@@ -59,6 +63,18 @@ public class NoteplayerButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.DESKTOP.get());
+		}
+		if (buttonID == 1) {
+			SpeakersTestProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 2) {
+			SpeakersSwitchProcedure.execute(world, x, y, z, true);
+		}
+		if (buttonID == 3) {
+			SpeakersSwitchProcedure.execute(world, x, y, z, false);
+		}
 	}
 
 	@SubscribeEvent

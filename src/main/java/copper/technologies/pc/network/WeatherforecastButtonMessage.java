@@ -1,6 +1,8 @@
 package copper.technologies.pc.network;
 
 import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.init.CoptechModMenus;
+import copper.technologies.pc.procedures.OpenScreenProcedure;
 import copper.technologies.pc.world.inventory.WeatherforecastMenu;
 
 import java.util.HashMap;
@@ -60,7 +62,7 @@ public class WeatherforecastButtonMessage {
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
 		if (buttonID == 0) {
-			entity.m_6915_();
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.DESKTOP.get());
 		}
 	}
 
