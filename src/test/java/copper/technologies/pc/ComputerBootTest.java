@@ -30,6 +30,8 @@ class ComputerBootTest {
 		assertEquals("0 0 0: coptech:computer_loading_9, power 0\n", run("look 0 0 0"));
 		run("tick");
 		assertEquals("0 0 0: coptech:monitor_turned_on, power 0\n", run("look 0 0 0"));
+		run("use 0 0 0");
+		assertEquals("DesktopScreen", Game.screen());
 	}
 
 	@Test

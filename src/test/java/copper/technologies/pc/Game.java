@@ -1,11 +1,15 @@
 package copper.technologies.pc;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
 import copper.technologies.pc.network.CoptechModVariables;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.main.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -63,6 +67,14 @@ public class Game {
 
 	public static CoptechModVariables.PlayerVariables vars(Player player) {
 		return player.getCapability(CoptechModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	/** The screen the player sees, by class name ("none" when closed), once checked that the server's open menu is the one behind it. */
+	public static String screen() {
+		Screen shown = client().f_91080_;
+		String menu = shown == null ? "InventoryMenu" : ((AbstractContainerScreen<?>) shown).m_6262_().getClass().getSimpleName();
+		assertEquals(menu, player().f_36096_.getClass().getSimpleName(), "the server's open menu");
+		return shown == null ? "none" : shown.getClass().getSimpleName();
 	}
 
 	/** How many of the item the player holds, all slots together. */
