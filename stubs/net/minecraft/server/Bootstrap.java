@@ -20,5 +20,9 @@ public class Bootstrap {
 		Object[] touch = { Blocks.f_50016_, Items.f_41852_, Potions.f_43598_, MobEffects.f_19614_ };
 		ResourceLocation soulSand = new ResourceLocation("block.soul_sand.break");
 		ForgeRegistries.SOUND_EVENTS.register(soulSand, new SoundEvent(soulSand));
+		for (String disc : new String[] { "13", "cat", "blocks", "chirp", "far", "mall", "mellohi", "stal", "strad", "ward", "11", "wait" }) {
+			ResourceLocation record = new ResourceLocation("music_disc." + disc);
+			ForgeRegistries.SOUND_EVENTS.register(record, new SoundEvent(record));
+		}
 	}
 }

@@ -2,5 +2,15 @@
 package net.minecraft.sounds;
 
 public enum SoundSource {
-	RECORDS, BLOCKS, NEUTRAL, PLAYERS
+	RECORDS("record"), BLOCKS("block"), NEUTRAL("neutral"), PLAYERS("player");
+
+	private final String name;
+
+	SoundSource(String name) {
+		this.name = name;
+	}
+
+	public String m_12676_() {
+		return name;
+	}
 }

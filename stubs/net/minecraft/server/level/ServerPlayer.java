@@ -5,6 +5,8 @@ import java.util.function.Consumer;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.player.Player;
 
 public class ServerPlayer extends Player {
@@ -30,6 +32,11 @@ public class ServerPlayer extends Player {
 		Minecraft client = Minecraft.m_91087_();
 		if (client.serverPlayer() == this)
 			client.closeMenu();
+	}
+
+	/** A sound for this player alone, where it stands. */
+	public void m_6330_(SoundEvent sound, SoundSource source, float volume, float pitch) {
+		connection.accept("sound " + sound.m_11660_() + " at " + m_20183_());
 	}
 
 	@Override

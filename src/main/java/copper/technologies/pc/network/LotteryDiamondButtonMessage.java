@@ -1,7 +1,9 @@
 package copper.technologies.pc.network;
 
 import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.init.CoptechModMenus;
 import copper.technologies.pc.procedures.BrowserUrlProcedure;
+import copper.technologies.pc.procedures.OpenScreenProcedure;
 import copper.technologies.pc.world.inventory.LotteryDiamondMenu;
 
 import java.util.HashMap;
@@ -62,6 +64,30 @@ public class LotteryDiamondButtonMessage {
 			return;
 		if (buttonID == 0) {
 			BrowserUrlProcedure.execute(world, x, y, z, entity, guistate);
+		}
+		if (buttonID == 1) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.PLAY_LOTTERYGOLD.get());
+		}
+		if (buttonID == 2) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.PLAY_LOTTERY_IRON.get());
+		}
+		if (buttonID == 3) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.PLAY_LOTTERYEMERALD.get());
+		}
+		if (buttonID == 4) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.PLAYLOTTERY_DIAMOND.get());
+		}
+		if (buttonID == 5) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.PLAY_LOTTERYTOTEM.get());
+		}
+		if (buttonID == 6) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.PLAY_LOTTERYSTAR.get());
+		}
+		if (buttonID == 7) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.PLAY_LOTTERYCRYSTALL.get());
+		}
+		if (buttonID == 8) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.PLAY_LOTTERYNETHERITE.get());
 		}
 	}
 

@@ -3,6 +3,18 @@ package copper.technologies.pc.network;
 import copper.technologies.pc.CoptechMod;
 import copper.technologies.pc.init.CoptechModMenus;
 import copper.technologies.pc.procedures.BrowserUrlProcedure;
+import copper.technologies.pc.procedures.BuyBreadProcedure;
+import copper.technologies.pc.procedures.BuyBucketProcedure;
+import copper.technologies.pc.procedures.BuyCandleProcedure;
+import copper.technologies.pc.procedures.BuyClockProcedure;
+import copper.technologies.pc.procedures.BuyCopperProcedure;
+import copper.technologies.pc.procedures.BuyGoldProcedure;
+import copper.technologies.pc.procedures.BuyNautilusProcedure;
+import copper.technologies.pc.procedures.BuyPearlProcedure;
+import copper.technologies.pc.procedures.BuyRecoveryCompassProcedure;
+import copper.technologies.pc.procedures.BuyRedstoneProcedure;
+import copper.technologies.pc.procedures.BuySlimeProcedure;
+import copper.technologies.pc.procedures.BuySpyglassProcedure;
 import copper.technologies.pc.procedures.OpenScreenProcedure;
 import copper.technologies.pc.world.inventory.MExpress1Menu;
 
@@ -64,6 +76,42 @@ public class MExpress1ButtonMessage {
 			return;
 		if (buttonID == 0) {
 			BrowserUrlProcedure.execute(world, x, y, z, entity, guistate);
+		}
+		if (buttonID == 1) {
+			BuyBreadProcedure.execute(entity);
+		}
+		if (buttonID == 2) {
+			BuyBucketProcedure.execute(entity);
+		}
+		if (buttonID == 3) {
+			BuyCandleProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			BuyClockProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			BuyCopperProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			BuyPearlProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			BuyGoldProcedure.execute(entity);
+		}
+		if (buttonID == 8) {
+			BuyNautilusProcedure.execute(entity);
+		}
+		if (buttonID == 9) {
+			BuyRecoveryCompassProcedure.execute(entity);
+		}
+		if (buttonID == 10) {
+			BuyRedstoneProcedure.execute(entity);
+		}
+		if (buttonID == 11) {
+			BuySlimeProcedure.execute(entity);
+		}
+		if (buttonID == 12) {
+			BuySpyglassProcedure.execute(entity);
 		}
 		if (buttonID == 13) {
 			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.M_EXPRESS_MAIN.get());

@@ -3,6 +3,11 @@ package copper.technologies.pc.network;
 import copper.technologies.pc.CoptechMod;
 import copper.technologies.pc.init.CoptechModMenus;
 import copper.technologies.pc.procedures.BrowserUrlProcedure;
+import copper.technologies.pc.procedures.CellDiamondProcedure;
+import copper.technologies.pc.procedures.CellGoldProcedure;
+import copper.technologies.pc.procedures.CellLapisProcedure;
+import copper.technologies.pc.procedures.CellNetheriteProcedure;
+import copper.technologies.pc.procedures.CellStarProcedure;
 import copper.technologies.pc.procedures.OpenScreenProcedure;
 import copper.technologies.pc.world.inventory.MetallbankMenu;
 
@@ -64,6 +69,21 @@ public class MetallbankButtonMessage {
 			return;
 		if (buttonID == 0) {
 			BrowserUrlProcedure.execute(world, x, y, z, entity, guistate);
+		}
+		if (buttonID == 1) {
+			CellLapisProcedure.execute(entity);
+		}
+		if (buttonID == 4) {
+			CellGoldProcedure.execute(entity);
+		}
+		if (buttonID == 5) {
+			CellDiamondProcedure.execute(entity);
+		}
+		if (buttonID == 6) {
+			CellStarProcedure.execute(entity);
+		}
+		if (buttonID == 7) {
+			CellNetheriteProcedure.execute(entity);
 		}
 		if (buttonID == 8) {
 			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.METALLBANKCUREXC.get());

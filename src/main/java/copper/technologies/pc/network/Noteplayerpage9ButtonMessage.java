@@ -3,6 +3,7 @@ package copper.technologies.pc.network;
 import copper.technologies.pc.CoptechMod;
 import copper.technologies.pc.init.CoptechModMenus;
 import copper.technologies.pc.procedures.BrowserUrlProcedure;
+import copper.technologies.pc.procedures.NoteplayerMusicProcedure;
 import copper.technologies.pc.procedures.OpenScreenProcedure;
 import copper.technologies.pc.world.inventory.Noteplayerpage9Menu;
 
@@ -70,6 +71,12 @@ public class Noteplayerpage9ButtonMessage {
 		}
 		if (buttonID == 2) {
 			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.NOTEPLAYERPAGE10.get());
+		}
+		if (buttonID == 3) {
+			NoteplayerMusicProcedure.execute(entity, "music_disc.strad");
+		}
+		if (buttonID == 4) {
+			NoteplayerMusicProcedure.execute(entity, "");
 		}
 	}
 

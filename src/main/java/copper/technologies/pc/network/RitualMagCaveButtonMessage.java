@@ -68,6 +68,12 @@ public class RitualMagCaveButtonMessage {
 		if (buttonID == 1) {
 			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_MAIN.get());
 		}
+		if (buttonID == 2) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_PORTAL.get());
+		}
+		if (buttonID == 3) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_DOCUMENT1.get());
+		}
 	}
 
 	@SubscribeEvent

@@ -68,6 +68,9 @@ public class RitualmagAltarButtonMessage {
 		if (buttonID == 1) {
 			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_MAIN.get());
 		}
+		if (buttonID == 3) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_PORTAL.get());
+		}
 	}
 
 	@SubscribeEvent

@@ -1,7 +1,9 @@
 package copper.technologies.pc.network;
 
 import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.init.CoptechModMenus;
 import copper.technologies.pc.procedures.BrowserUrlProcedure;
+import copper.technologies.pc.procedures.OpenScreenProcedure;
 import copper.technologies.pc.world.inventory.RitualmagMainMenu;
 
 import java.util.HashMap;
@@ -62,6 +64,12 @@ public class RitualmagMainButtonMessage {
 			return;
 		if (buttonID == 0) {
 			BrowserUrlProcedure.execute(world, x, y, z, entity, guistate);
+		}
+		if (buttonID == 1) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_ALTAR.get());
+		}
+		if (buttonID == 2) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_ERROR.get());
 		}
 	}
 

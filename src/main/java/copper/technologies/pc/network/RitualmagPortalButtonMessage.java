@@ -68,6 +68,12 @@ public class RitualmagPortalButtonMessage {
 		if (buttonID == 1) {
 			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_MAIN.get());
 		}
+		if (buttonID == 2) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUALMAG_ALTAR.get());
+		}
+		if (buttonID == 3) {
+			OpenScreenProcedure.execute(world, x, y, z, entity, CoptechModMenus.RITUAL_MAG_CAVE.get());
+		}
 	}
 
 	@SubscribeEvent

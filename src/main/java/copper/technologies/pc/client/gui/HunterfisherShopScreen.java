@@ -50,7 +50,7 @@ public class HunterfisherShopScreen extends AbstractContainerScreen<Hunterfisher
 		RenderSystem.m_69478_();
 	    RenderSystem.m_69453_();
 	    RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/hunterfisher_shop.png"));
-		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, -1, -1, -1, -1);
+		this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, 250, 170, 250, 170);
 		RenderSystem.m_69461_();
 	}
     

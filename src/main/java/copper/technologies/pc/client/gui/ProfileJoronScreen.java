@@ -51,7 +51,7 @@ public class ProfileJoronScreen extends AbstractContainerScreen<ProfileJoronMenu
         RenderSystem.m_69478_();
         RenderSystem.m_69453_();
         RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/net_profile.png"));
-        this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, -1, -1, -1, -1);
+        this.m_93133_(ms, this.f_97735_ - 1, this.f_97736_ + 0, 0, 0, 250, 170, 250, 170);
 
         RenderSystem.m_157456_(0, new ResourceLocation("coptech:textures/screens/net_profile_avatar_unregistred.png"));
         this.m_93133_(ms, this.f_97735_ + 34, this.f_97736_ + 54, 0, 0, 37, 37, 37, 37);
