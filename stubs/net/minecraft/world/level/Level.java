@@ -15,6 +15,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.EntityBlock;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.storage.LevelData;
@@ -25,6 +27,7 @@ public abstract class Level implements LevelAccessor {
 	public final RandomSource f_46441_ = RandomSource.m_216327_();
 	protected final LevelData levelData = new LevelData();
 	public final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	public final List<Entity> entities = new ArrayList<>();
 
 	protected Level(boolean clientSide) {
@@ -60,18 +63,32 @@ public abstract class Level implements LevelAccessor {
 		return state != null ? state : (pos.m_123342_() < 0 ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_();
 	}
 
+	public BlockEntity m_7702_(BlockPos pos) {
+		return blockEntities.get(pos);
+	}
+
 	public FluidState m_6425_(BlockPos pos) {
 		BlockState state = m_8055_(pos);
 		return new FluidState((state.m_60713_(Blocks.f_49990_) ? state.m_60734_() : Blocks.f_50016_).m_49966_());
 	}
 
-	/** Sets the state; on the server the new block's onPlace runs, as in the game. */
+	/**
+	 * Sets the state; on the server the old block's onRemove and the new block's onPlace run, as in the game. A new block drops the old
+	 * one's block entity, and an entity block gets its own.
+	 */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
 		if (old == state)
 			return false;
+		if (!f_46443_)
+			old.m_60734_().m_6810_(old, this, pos, state, false);
 		blocks.put(pos, state);
+		if (old.m_60734_() != state.m_60734_()) {
+			blockEntities.remove(pos);
+			if (state.m_60734_() instanceof EntityBlock block)
+				blockEntities.put(pos, block.m_142194_(pos, state));
+		}
 		if (!f_46443_)
 			state.m_60734_().m_6807_(state, this, pos, old, false);
 		return true;

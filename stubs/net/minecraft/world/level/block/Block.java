@@ -61,6 +61,15 @@ public class Block extends BlockBehaviour implements ItemLike {
 			level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, new ItemStack(state.m_60734_())));
 	}
 
+	/** The stack drops at the block, on the server, and can be picked up after 10 ticks. */
+	public static void m_49840_(Level level, BlockPos pos, ItemStack stack) {
+		if (!level.m_5776_() && !stack.m_41619_()) {
+			ItemEntity entity = new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack);
+			entity.m_32010_(10);
+			level.m_7967_(entity);
+		}
+	}
+
 	@Override
 	public String toString() {
 		return String.valueOf(ForgeRegistries.BLOCKS.getKey(this));
