@@ -1,12 +1,21 @@
 package copper.technologies.pc;
 
+import static copper.technologies.pc.Game.client;
+import static copper.technologies.pc.Game.count;
 import static copper.technologies.pc.Game.player;
 import static copper.technologies.pc.Game.run;
+import static copper.technologies.pc.Game.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import copper.technologies.pc.init.CoptechModItems;
+import copper.technologies.pc.procedures.BuyBreadProcedure;
+
+import java.util.List;
+
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.item.ItemStack;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -48,5 +57,68 @@ class TrapsAndStorageTest {
 		run("setblock 3 0 0 freezer_buttom");
 		run("setblock 3 1 0 freezer_top");
 		assertEquals("block 3 1 0 minecraft:air\nblock 3 0 0 minecraft:air\ndrop 1 coptech:freezer_top at 3.5 1.5 0.5\n", run("break 3 1 0"));
+	}
+
+	/** What slot N of the open menu holds, as the server has it. */
+	static String slot(int n) {
+		return player().f_36096_.f_38839_.get(n).m_7993_().toString();
+	}
+
+	@Test
+	void storageBlocksKeepWhatIsPutInAndTheTrashEmpties() {
+		List<String> blocks = List.of("freezer_buttom", "freezer_top", "mailbox_standart", "mailboxinternet", "copper_trash", "iron_trash");
+		for (int i = 0; i < blocks.size(); i++) {
+			run("setblock " + 2 * i + " 0 3 " + blocks.get(i));
+			run("use " + 2 * i + " 0 3");
+			run("give stone " + (i + 1));
+			run("put 26");
+			run("esc");
+		}
+		for (int i = 0; i < blocks.size(); i++) {
+			run("use " + 2 * i + " 0 3");
+			assertEquals((i + 1) + " minecraft:stone", slot(26), blocks.get(i));
+			assertEquals((i + 1) + " minecraft:stone", client().f_91074_.f_36096_.f_38839_.get(26).m_7993_().toString(), "the client's copy");
+		}
+		run("click 0");
+		assertEquals(ItemStack.f_41583_.toString(), slot(26));
+		run("esc");
+		run("use 10 0 3");
+		assertEquals(ItemStack.f_41583_.toString(), slot(26), "the iron trash stays cleared");
+	}
+
+	@Test
+	void theInternetMailboxDeliversTheOrderedParcel() {
+		run("give emerdollar");
+		BuyBreadProcedure.execute(player());
+		run("setblock 0 0 3 mailboxinternet");
+		run("use 0 0 3");
+		run("click 0");
+		assertEquals("1 coptech:package_bread", slot(0));
+		assertEquals("null", vars(player()).mail, "the order is collected");
+		run("take 0");
+		run("esc");
+		String out = run("use");
+		assertTrue(out.contains("drop 1 minecraft:bread at 0.5 0.0 0.5\n"), out);
+		assertEquals(0, count(player(), new ItemStack(CoptechModItems.PACKAGE_BREAD.get())));
+	}
+
+	@Test
+	void withNoMailTheMailboxKeepsItsSlotAndBrokenStorageDropsItsItems() {
+		run("setblock 0 0 3 mailboxinternet");
+		run("use 0 0 3");
+		run("give stone 3");
+		run("put 0");
+		run("click 0");
+		assertEquals("3 minecraft:stone", slot(0));
+		run("esc");
+		run("setblock 0 1 3 freezer_top");
+		run("use 0 1 3");
+		run("give bread 2");
+		run("put 5");
+		run("esc");
+		String out = run("break 0 0 3");
+		assertTrue(out.contains("drop 3 minecraft:stone at 0.5 0.5 3.5\n"), out);
+		out = run("break 0 1 3");
+		assertTrue(out.contains("drop 2 minecraft:bread at 0.5 1.5 3.5\n"), out);
 	}
 }

@@ -1,12 +1,29 @@
 package copper.technologies.pc.block;
 
+import copper.technologies.pc.init.CoptechModMenus;
+import copper.technologies.pc.procedures.OpenScreenProcedure;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
 
 public class C4Block extends Block {
 	public C4Block() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f));
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		OpenScreenProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity, CoptechModMenus.C4_INTERFACE.get());
+		return InteractionResult.SUCCESS;
 	}
 }

@@ -1,18 +1,26 @@
 package copper.technologies.pc.block;
 
+import copper.technologies.pc.block.entity.StorageBlockEntity;
+import copper.technologies.pc.init.CoptechModMenus;
 import copper.technologies.pc.procedures.FreezerBreakButtomProcedure;
+import copper.technologies.pc.procedures.OpenScreenProcedure;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.level.material.Material;
+import net.minecraft.world.phys.BlockHitResult;
 
-public class FreezerTopBlock extends Block {
+public class FreezerTopBlock extends Block implements EntityBlock {
 	public FreezerTopBlock() {
 		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f));
 	}
@@ -22,5 +30,27 @@ public class FreezerTopBlock extends Block {
 		boolean retval = super.onDestroyedByPlayer(blockstate, world, pos, entity, willHarvest, fluid);
 		FreezerBreakButtomProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
 		return retval;
+	}
+
+	@Override
+	public InteractionResult m_6227_(BlockState blockstate, Level world, BlockPos pos, Player entity, InteractionHand hand, BlockHitResult hit) {
+		super.m_6227_(blockstate, world, pos, entity, hand, hit);
+		OpenScreenProcedure.execute(world, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(), entity, CoptechModMenus.FREEZER_TOP_CONTAINER.get());
+		return InteractionResult.SUCCESS;
+	}
+
+	@Override
+	public BlockEntity m_142194_(BlockPos pos, BlockState state) {
+		return new StorageBlockEntity(pos, state);
+	}
+
+	@Override
+	public void m_6810_(BlockState state, Level world, BlockPos pos, BlockState newState, boolean isMoving) {
+		if (state.m_60734_() != newState.m_60734_()) {
+			BlockEntity blockEntity = world.m_7702_(pos);
+			if (blockEntity instanceof StorageBlockEntity be)
+				be.dropContents(world, pos);
+			super.m_6810_(state, world, pos, newState, isMoving);
+		}
 	}
 }

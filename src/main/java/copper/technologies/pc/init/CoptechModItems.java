@@ -1,6 +1,7 @@
 package copper.technologies.pc.init;
 
 import copper.technologies.pc.item.CanCoaldrinkItem;
+import copper.technologies.pc.item.EnohpeletItem;
 import copper.technologies.pc.item.PackageItem;
 import copper.technologies.pc.item.ProtectedCopperHoeItem;
 import copper.technologies.pc.item.ProtectedCopperItem;
@@ -48,12 +49,12 @@ public class CoptechModItems {
 	public static final RegistryObject<Item> WARPED_NETHER_WART = REGISTRY.register("warped_nether_wart", () -> new WarpedNetherWartItem());
 	public static final RegistryObject<Item> RYE_BREAD = REGISTRY.register("rye_bread", () -> new RyeBreadItem());
 	public static final RegistryObject<Item> EMERDOLLAR = REGISTRY.register("emerdollar", CoptechModItems::plainItem);
-	public static final RegistryObject<Item> ENOHPELET_TURNED_ON = REGISTRY.register("enohpelet_turned_on", CoptechModItems::plainItem);
+	public static final RegistryObject<Item> ENOHPELET_TURNED_ON = REGISTRY.register("enohpelet_turned_on", () -> new EnohpeletItem(CoptechModMenus.TELEPHONE_GUI));
 	public static final RegistryObject<Item> ENOHPELET_TURNED_OFF = REGISTRY.register("enohpelet_turned_off", CoptechModItems::plainItem);
 	public static final RegistryObject<Item> IRON_ENOHPELET_TURNED_OFF = REGISTRY.register("iron_enohpelet_turned_off", CoptechModItems::plainItem);
 	public static final RegistryObject<Item> COPPER_ENOHPELET_EMPTY = REGISTRY.register("copper_enohpelet_empty", CoptechModItems::plainItem);
 	public static final RegistryObject<Item> IRON_ENOHPELET_EMPTY = REGISTRY.register("iron_enohpelet_empty", CoptechModItems::plainItem);
-	public static final RegistryObject<Item> ENOHPELET_COPPER_CUSTOM_OFF = REGISTRY.register("enohpelet_copper_custom_off", CoptechModItems::plainItem);
+	public static final RegistryObject<Item> ENOHPELET_COPPER_CUSTOM_OFF = REGISTRY.register("enohpelet_copper_custom_off", () -> new EnohpeletItem(CoptechModMenus.ENOHPELET_CUSTOM_INTERFACE_COPPER));
 	public static final RegistryObject<Item> ENOHPELET_CUSTOMUNWORKING = REGISTRY.register("enohpelet_customunworking", CoptechModItems::plainItem);
 	public static final RegistryObject<Item> USB_CLEAR = REGISTRY.register("usb_clear", () -> new UsbItem());
 	public static final RegistryObject<Item> USB_COPPER = REGISTRY.register("usb_copper", () -> new UsbItem());

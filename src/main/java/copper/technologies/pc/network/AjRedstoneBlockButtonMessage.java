@@ -1,6 +1,7 @@
 package copper.technologies.pc.network;
 
 import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.procedures.AdjustableRedstoneSelectProcedure;
 import copper.technologies.pc.world.inventory.AjRedstoneBlockMenu;
 
 import java.util.HashMap;
@@ -59,6 +60,24 @@ public class AjRedstoneBlockButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			AdjustableRedstoneSelectProcedure.execute(world, x, y, z, 0);
+		}
+		if (buttonID == 1) {
+			AdjustableRedstoneSelectProcedure.execute(world, x, y, z, 1);
+		}
+		if (buttonID == 2) {
+			AdjustableRedstoneSelectProcedure.execute(world, x, y, z, 2);
+		}
+		if (buttonID == 3) {
+			AdjustableRedstoneSelectProcedure.execute(world, x, y, z, 3);
+		}
+		if (buttonID == 4) {
+			AdjustableRedstoneSelectProcedure.execute(world, x, y, z, 4);
+		}
+		if (buttonID == 5) {
+			AdjustableRedstoneSelectProcedure.execute(world, x, y, z, 5);
+		}
 	}
 
 	@SubscribeEvent

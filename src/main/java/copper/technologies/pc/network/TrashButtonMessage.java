@@ -1,6 +1,7 @@
 package copper.technologies.pc.network;
 
 import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.procedures.TrashClearProcedure;
 import copper.technologies.pc.world.inventory.TrashMenu;
 
 import java.util.HashMap;
@@ -59,6 +60,9 @@ public class TrashButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			TrashClearProcedure.execute(entity);
+		}
 	}
 
 	@SubscribeEvent

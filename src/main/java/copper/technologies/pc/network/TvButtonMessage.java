@@ -1,6 +1,7 @@
 package copper.technologies.pc.network;
 
 import copper.technologies.pc.CoptechMod;
+import copper.technologies.pc.procedures.TvRemoteProcedure;
 import copper.technologies.pc.world.inventory.TvMenu;
 
 import java.util.HashMap;
@@ -59,6 +60,27 @@ public class TvButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		if (buttonID == 0) {
+			TvRemoteProcedure.execute(world, x, y, z, 0);
+		}
+		if (buttonID == 1) {
+			TvRemoteProcedure.execute(world, x, y, z, 1);
+		}
+		if (buttonID == 2) {
+			TvRemoteProcedure.execute(world, x, y, z, 2);
+		}
+		if (buttonID == 3) {
+			TvRemoteProcedure.execute(world, x, y, z, 3);
+		}
+		if (buttonID == 4) {
+			TvRemoteProcedure.execute(world, x, y, z, 4);
+		}
+		if (buttonID == 5) {
+			TvRemoteProcedure.execute(world, x, y, z, 5);
+		}
+		if (buttonID == 6) {
+			TvRemoteProcedure.execute(world, x, y, z, 6);
+		}
 	}
 
 	@SubscribeEvent
