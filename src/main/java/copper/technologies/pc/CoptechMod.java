@@ -1,5 +1,6 @@
 package copper.technologies.pc;
 
+import copper.technologies.pc.init.CoptechModBlockEntities;
 import copper.technologies.pc.init.CoptechModBlocks;
 import copper.technologies.pc.init.CoptechModItems;
 import copper.technologies.pc.init.CoptechModMenus;
@@ -38,6 +39,7 @@ public class CoptechMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		CoptechModSounds.REGISTRY.register(bus);
 		CoptechModBlocks.REGISTRY.register(bus);
+		CoptechModBlockEntities.REGISTRY.register(bus);
 		CoptechModItems.REGISTRY.register(bus);
 		CoptechModMenus.REGISTRY.register(bus);
 	}

@@ -22,7 +22,7 @@ public class StorageBlockEntity extends BlockEntity {
 	private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> inventory);
 
 	public StorageBlockEntity(BlockPos position, BlockState state) {
-		super(CoptechModBlockEntities.STORAGE, position, state);
+		super(CoptechModBlockEntities.STORAGE.get(), position, state);
 	}
 
 	@Override
