@@ -189,10 +189,14 @@ public class Main {
 		for (int i = 0; i < buttons.size(); i++)
 			out.append("  button ").append(i).append(": ").append(buttons.get(i).m_6035_().getString()).append('\n');
 		fields(screen).forEach((name, box) -> out.append("  field ").append(name).append(": \"").append(box.m_94155_()).append("\"\n"));
-		if (screen instanceof AbstractContainerScreen<?> container)
-			for (Slot slot : container.m_6262_().f_38839_)
-				if (!(slot.f_40218_ instanceof Inventory))
+		if (screen instanceof AbstractContainerScreen<?> container) {
+			List<Slot> slots = container.m_6262_().f_38839_.stream().filter(slot -> !(slot.f_40218_ instanceof Inventory)).toList();
+			if (!slots.isEmpty())
+				out.append("  slots ").append(slots.get(0).f_40219_).append(" to ").append(slots.get(slots.size() - 1).f_40219_).append(", those not empty:\n");
+			for (Slot slot : slots)
+				if (!slot.m_7993_().m_41619_())
 					out.append("  slot ").append(slot.f_40219_).append(": ").append(describe(slot.m_7993_())).append('\n');
+		}
 		return out.toString();
 	}
 
