@@ -17,10 +17,7 @@ public class LocalPlayer extends Player {
 	public void m_6915_() {
 		Minecraft client = Minecraft.m_91087_();
 		ServerPlayer server = client.serverPlayer();
-		if (server.f_36096_ != server.f_36095_) {
-			server.f_36096_.m_6877_(server);
-			server.f_36096_ = server.f_36095_;
-		}
+		server.f_36096_ = server.f_36095_;
 		client.closeMenu();
 	}
 

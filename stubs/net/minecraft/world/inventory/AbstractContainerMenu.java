@@ -6,7 +6,6 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.world.entity.player.Player;
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
@@ -27,9 +26,5 @@ public abstract class AbstractContainerMenu {
 	}
 
 	public void m_38946_() {
-	}
-
-	/** The menu is closed. */
-	public void m_6877_(Player player) {
 	}
 }

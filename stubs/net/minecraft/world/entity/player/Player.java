@@ -37,7 +37,6 @@ public abstract class Player extends LivingEntity {
 
 	/** The open menu is closed; the player's own inventory is its menu again. */
 	public void m_6915_() {
-		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
 	}
 

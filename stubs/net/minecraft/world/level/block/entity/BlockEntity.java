@@ -12,12 +12,7 @@ import net.minecraftforge.common.util.LazyOptional;
 
 /** What a block keeps at its position, beyond its state; the level holds one per position of an entity block. */
 public class BlockEntity implements ICapabilityProvider {
-	private final BlockEntityType<?> type;
-	protected final BlockPos f_58858_;
-
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-		this.type = type;
-		this.f_58858_ = pos;
 	}
 
 	/** None, until a block entity offers one. */
