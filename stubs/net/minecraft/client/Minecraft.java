@@ -89,8 +89,8 @@ public class Minecraft {
 	}
 
 	/** The server opened a menu for this client's player: the client makes its own from the menu type and shows its screen. */
-	public void openMenu(MenuType<?> type, int id, Component title, FriendlyByteBuf extraData) {
-		AbstractContainerMenu menu = type.create(id, f_91074_.m_150109_(), extraData);
+	public void openMenu(MenuType<?> type, Component title, FriendlyByteBuf extraData) {
+		AbstractContainerMenu menu = type.create(0, f_91074_.m_150109_(), extraData);
 		f_91074_.f_36096_ = menu;
 		m_91152_(MenuScreens.create(type, menu, f_91074_.m_150109_(), title));
 	}

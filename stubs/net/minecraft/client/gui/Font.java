@@ -5,8 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 /** Drawing text records the line, for the console to print. */
 public class Font {
-	public int m_92883_(PoseStack pose, String text, float x, float y, int color) {
+	public void m_92883_(PoseStack pose, String text, float x, float y, int color) {
 		GuiComponent.drawn.add("text " + text);
-		return (int) x + text.length() * 6;
 	}
 }

@@ -14,15 +14,8 @@ public class ServerPlayer extends Player {
 	public Consumer<String> connection = line -> {
 	};
 
-	private int containerCounter;
-
 	public ServerPlayer(ServerLevel level) {
 		super(level);
-	}
-
-	public int nextContainerCounter() {
-		containerCounter = containerCounter % 100 + 1;
-		return containerCounter;
 	}
 
 	/** Closed by the server: its client closes the screen too. */

@@ -25,15 +25,6 @@ class BlocksTest {
 	}
 
 	@Test
-	void theAdjustableRedstoneBlockGivesItsPower() {
-		String[] names = { "off", "on", "2", "3", "4", "5", "6" };
-		for (int power = 0; power <= 6; power++) {
-			run("setblock 0 0 0 adjustable_redstone_block_" + names[power]);
-			assertEquals("0 0 0: coptech:adjustable_redstone_block_" + names[power] + ", power " + power + "\n", run("look 0 0 0"));
-		}
-	}
-
-	@Test
 	void aToolWearsWhenItBreaksABlock() {
 		run("give protected_copperpickaxe");
 		assertEquals("block 0 -1 0 minecraft:air\ndrop 1 minecraft:stone at 0.5 -0.5 0.5\n", run("break 0 -1 0"));

@@ -1,6 +1,7 @@
 package copper.technologies.pc;
 
-import static copper.technologies.pc.Game.client;
+import static copper.technologies.pc.Game.browse;
+import static copper.technologies.pc.Game.click;
 import static copper.technologies.pc.Game.level;
 import static copper.technologies.pc.Game.run;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -17,22 +18,6 @@ class BrowserTest {
 	@BeforeEach
 	void start() {
 		Game.start();
-	}
-
-	/** Types the address into the open page's bar (the desktop's browser first when no page is open) and returns the page shown. */
-	static String browse(String url) {
-		if (client().f_91080_ == null) {
-			run("setblock 0 0 0 monitor_turned_on");
-			run("use 0 0 0");
-			run("click 0");
-		}
-		run("type " + url);
-		return click(0);
-	}
-
-	static String click(int button) {
-		run("click " + button);
-		return client().f_91080_.getClass().getSimpleName();
 	}
 
 	@Test

@@ -54,10 +54,12 @@ class DesktopAppsTest {
 	void redstoneManagerPagesMoveBetweenEachOther() {
 		run("click 2");
 		String[] pages = { "RedAppTorchScreen", "RedAppBlockScreen", "RedAppRedstoneScreen", "RedAppCommandScreen" };
-		for (String from : pages)
+		for (int from = 0; from < pages.length; from++)
 			for (int button = 0; button < pages.length; button++) {
+				run("click " + from);
+				assertEquals(pages[from], screen());
 				run("click " + button);
-				assertEquals(pages[button], screen(), "from " + from);
+				assertEquals(pages[button], screen(), "from " + pages[from]);
 			}
 	}
 

@@ -2,6 +2,7 @@ package copper.technologies.pc;
 
 import static copper.technologies.pc.Game.client;
 import static copper.technologies.pc.Game.run;
+import static copper.technologies.pc.Game.screen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import copper.technologies.pc.world.inventory.TelephoneGUIMenu;
@@ -16,10 +17,6 @@ class DevicesTest {
 	@BeforeEach
 	void start() {
 		Game.start();
-	}
-
-	static String screen() {
-		return client().f_91080_ == null ? "none" : client().f_91080_.getClass().getSimpleName();
 	}
 
 	@Test
@@ -66,10 +63,24 @@ class DevicesTest {
 		run("setblock 0 0 0 adjustable_redstone_block_off");
 		run("use 0 0 0");
 		assertEquals("AjRedstoneBlockScreen", screen());
+		assertEquals("0 0 0: coptech:adjustable_redstone_block_off, power 0\n", run("look 0 0 0"));
 		List<String> names = List.of("on", "2", "3", "4", "5", "6");
 		for (int button = 0; button < 6; button++) {
 			run("click " + button);
 			assertEquals("0 0 0: coptech:adjustable_redstone_block_" + names.get(button) + ", power " + (button + 1) + "\n", run("look 0 0 0"));
+		}
+	}
+
+	@Test
+	void aPanelLeftOpenOnABrokenBlockPlacesNothing() {
+		String[][] panels = { { "tv_turned_on", "0" }, { "tv_turned_off", "0" }, { "laptop_on", "1" }, { "adjustable_redstone_block_off", "3" } };
+		for (String[] panel : panels) {
+			run("setblock 0 0 0 " + panel[0]);
+			run("use 0 0 0");
+			run("break 0 0 0");
+			run("click " + panel[1]);
+			assertEquals("0 0 0: minecraft:air, power 0\n", run("look 0 0 0"), panel[0]);
+			run("esc");
 		}
 	}
 }

@@ -77,6 +77,23 @@ public class Game {
 		return shown == null ? "none" : shown.getClass().getSimpleName();
 	}
 
+	/** Types the address into the open page's bar (the desktop's browser first when no page is open) and returns the page shown. */
+	public static String browse(String url) {
+		if (client().f_91080_ == null) {
+			run("setblock 0 0 0 monitor_turned_on");
+			run("use 0 0 0");
+			run("click 0");
+		}
+		run("type " + url);
+		return click(0);
+	}
+
+	/** Clicks the open screen's button and returns the screen shown after. */
+	public static String click(int button) {
+		run("click " + button);
+		return screen();
+	}
+
 	/** How many of the item the player holds, all slots together. */
 	public static int count(Player player, ItemStack item) {
 		int count = 0;

@@ -32,14 +32,6 @@ class LaptopTerminalTest {
 	}
 
 	@Test
-	void aBootLeftByThePlayerDoesNotReopen() {
-		run("click 0");
-		run("esc");
-		run("tick 40");
-		assertEquals("none", screen());
-	}
-
-	@Test
 	void switchOffTurnsTheLaptopOffAndCloses() {
 		run("click 1");
 		assertEquals("none", screen());

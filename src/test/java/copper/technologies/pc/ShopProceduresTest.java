@@ -1,10 +1,12 @@
 package copper.technologies.pc;
 
-import static copper.technologies.pc.Game.client;
+import static copper.technologies.pc.Game.browse;
+import static copper.technologies.pc.Game.click;
 import static copper.technologies.pc.Game.count;
 import static copper.technologies.pc.Game.level;
 import static copper.technologies.pc.Game.player;
 import static copper.technologies.pc.Game.run;
+import static copper.technologies.pc.Game.screen;
 import static copper.technologies.pc.Game.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
@@ -28,22 +30,6 @@ class ShopProceduresTest {
 	@BeforeEach
 	void start() {
 		Game.start();
-	}
-
-	/** Types the address into the open page's bar (the desktop's browser first when no page is open) and returns the page shown. */
-	static String browse(String url) {
-		if (client().f_91080_ == null) {
-			run("setblock 0 0 0 monitor_turned_on");
-			run("use 0 0 0");
-			run("click 0");
-		}
-		run("type " + url);
-		return click(0);
-	}
-
-	static String click(int button) {
-		run("click " + button);
-		return client().f_91080_.getClass().getSimpleName();
 	}
 
 	static int held(String item) {
@@ -94,8 +80,8 @@ class ShopProceduresTest {
 		do {
 			run("click 2");
 			exchanged++;
-		} while (client().f_91080_.getClass().getSimpleName().equals("MetallbankcurexcScreen") && exchanged < 64);
-		assertEquals("MetallBankTransactionScreen", client().f_91080_.getClass().getSimpleName());
+		} while (screen().equals("MetallbankcurexcScreen") && exchanged < 64);
+		assertEquals("MetallBankTransactionScreen", screen());
 		assertEquals(18 + exchanged, held("coptech:emerdollar"));
 		assertEquals(64 - exchanged, held("emerald"));
 		run("tick 40");

@@ -4,6 +4,7 @@ import static copper.technologies.pc.Game.client;
 import static copper.technologies.pc.Game.count;
 import static copper.technologies.pc.Game.player;
 import static copper.technologies.pc.Game.run;
+import static copper.technologies.pc.Game.screen;
 import static copper.technologies.pc.Game.vars;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -34,10 +35,6 @@ class TerminalProgramsTest {
 			run("type " + line);
 			run("click 0");
 		}
-	}
-
-	static String screen() {
-		return client().f_91080_ == null ? "none" : client().f_91080_.getClass().getSimpleName();
 	}
 
 	static void assertHands(Item main, Item off) {

@@ -1,5 +1,7 @@
 package copper.technologies.pc;
 
+import static copper.technologies.pc.Game.browse;
+import static copper.technologies.pc.Game.click;
 import static copper.technologies.pc.Game.client;
 import static copper.technologies.pc.Game.count;
 import static copper.technologies.pc.Game.player;
@@ -10,12 +12,12 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import copper.technologies.pc.init.CoptechModItems;
-import copper.technologies.pc.procedures.BuyBreadProcedure;
 
 import java.util.List;
 
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -79,8 +81,15 @@ class TrapsAndStorageTest {
 			assertEquals((i + 1) + " minecraft:stone", slot(26), blocks.get(i));
 			assertEquals((i + 1) + " minecraft:stone", client().f_91074_.f_36096_.f_38839_.get(26).m_7993_().toString(), "the client's copy");
 		}
+		run("give stone 4");
+		run("put 0");
+		run("give bread 3");
+		run("put 13");
+		run("give apple 5");
 		run("click 0");
-		assertEquals(ItemStack.f_41583_.toString(), slot(26));
+		for (int n : new int[] { 0, 13, 26 })
+			assertEquals(ItemStack.f_41583_.toString(), slot(n));
+		assertEquals(5, count(player(), new ItemStack(Items.f_42410_)), "the player's items stay");
 		run("esc");
 		run("use 10 0 3");
 		assertEquals(ItemStack.f_41583_.toString(), slot(26), "the iron trash stays cleared");
@@ -89,7 +98,10 @@ class TrapsAndStorageTest {
 	@Test
 	void theInternetMailboxDeliversTheOrderedParcel() {
 		run("give emerdollar");
-		BuyBreadProcedure.execute(player());
+		browse("httr://mmm.mexpress.craft");
+		click(1);
+		click(1);
+		run("esc");
 		run("setblock 0 0 3 mailboxinternet");
 		run("use 0 0 3");
 		run("click 0");
