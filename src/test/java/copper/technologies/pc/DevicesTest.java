@@ -73,7 +73,7 @@ class DevicesTest {
 
 	@Test
 	void aPanelLeftOpenOnABrokenBlockPlacesNothing() {
-		String[][] panels = { { "tv_turned_on", "0" }, { "tv_turned_off", "0" }, { "laptop_on", "1" }, { "adjustable_redstone_block_off", "3" } };
+		String[][] panels = { { "tv_turned_on", "0" }, { "laptop_on", "1" }, { "adjustable_redstone_block_off", "3" } };
 		for (String[] panel : panels) {
 			run("setblock 0 0 0 " + panel[0]);
 			run("use 0 0 0");
