@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** Keys to values; strings and booleans (kept as bytes, as in the game) are what the mod stores. */
+/** Keys to values; strings, booleans (kept as bytes, as in the game) and compounds are what the mod stores. */
 public class CompoundTag implements Tag {
 	public final Map<String, Object> values = new LinkedHashMap<>();
 
@@ -22,6 +22,15 @@ public class CompoundTag implements Tag {
 
 	public boolean m_128471_(String key) {
 		return values.get(key) instanceof Byte b && b != 0;
+	}
+
+	public Tag m_128365_(String key, Tag value) {
+		return (Tag) values.put(key, value);
+	}
+
+	/** The compound under key, or an empty one. */
+	public CompoundTag m_128469_(String key) {
+		return values.get(key) instanceof CompoundTag c ? c : new CompoundTag();
 	}
 
 	public void m_128473_(String key) {

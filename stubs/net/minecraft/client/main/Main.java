@@ -123,6 +123,8 @@ public class Main {
 				case "look" -> look(pos(words), client, level, out);
 				case "enter" -> {
 					BlockPos pos = pos(words);
+					if (level.m_8055_(pos).m_60734_().hasCollision())
+						pos = pos.m_121945_(Direction.UP);
 					player.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 					BlockState inside = level.m_8055_(pos);
 					inside.m_60734_().m_7892_(inside, level, pos, player);

@@ -70,7 +70,7 @@ public class ServerLevel extends Level {
 				player.connection.accept("sound " + sound.m_11660_() + " at " + pos);
 	}
 
-	/** One game tick: time, due block ticks, players (armour, effects, blocks they stand in, items they touch), then the other entities. */
+	/** One game tick: time, due block ticks, players (armour, effects, the open menu, blocks they stand in, items they touch), then the other entities. */
 	public void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.LevelTickEvent(TickEvent.Phase.START, this));
 		levelData.setGameTime(m_46467_() + 1);
@@ -84,6 +84,8 @@ public class ServerLevel extends Level {
 		}
 		for (ServerPlayer player : server.players) {
 			player.m_8119_();
+			if (!player.f_36096_.m_6875_(player))
+				player.m_6915_();
 			BlockState inside = m_8055_(player.m_20183_());
 			inside.m_60734_().m_7892_(inside, this, player.m_20183_(), player);
 			for (Entity entity : List.copyOf(entities))

@@ -98,4 +98,9 @@ public abstract class Entity implements ICapabilityProvider {
 	public boolean m_213877_() {
 		return removed;
 	}
+
+	/** Forge's: a removed entity is back, its capabilities readable again. */
+	public void revive() {
+		removed = false;
+	}
 }

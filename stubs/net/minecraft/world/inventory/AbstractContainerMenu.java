@@ -6,6 +6,8 @@ import java.util.List;
 
 import javax.annotation.Nullable;
 
+import net.minecraft.world.entity.player.Player;
+
 
 public abstract class AbstractContainerMenu {
 	private final MenuType<?> menuType;
@@ -27,4 +29,7 @@ public abstract class AbstractContainerMenu {
 
 	public void m_38946_() {
 	}
+
+	/** Whether the player may keep this menu open; the server closes it each tick it may not. */
+	public abstract boolean m_6875_(Player player);
 }

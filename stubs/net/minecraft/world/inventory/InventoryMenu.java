@@ -11,6 +11,11 @@ public class InventoryMenu extends AbstractContainerMenu {
 		super(null, 0);
 	}
 
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
 	public CraftingContainer m_39730_() {
 		return craftSlots;
 	}

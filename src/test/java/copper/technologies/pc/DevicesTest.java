@@ -5,6 +5,7 @@ import static copper.technologies.pc.Game.run;
 import static copper.technologies.pc.Game.screen;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import copper.technologies.pc.network.AjRedstoneBlockButtonMessage;
 import copper.technologies.pc.world.inventory.TelephoneGUIMenu;
 
 import java.util.List;
@@ -69,6 +70,12 @@ class DevicesTest {
 			run("click " + button);
 			assertEquals("0 0 0: coptech:adjustable_redstone_block_" + names.get(button) + ", power " + (button + 1) + "\n", run("look 0 0 0"));
 		}
+		run("esc");
+		run("setblock 3 0 0 adjustable_redstone_block_off");
+		CoptechMod.PACKET_HANDLER.sendToServer(new AjRedstoneBlockButtonMessage(0, 0, 0, 0));
+		run("use 3 0 0");
+		CoptechMod.PACKET_HANDLER.sendToServer(new AjRedstoneBlockButtonMessage(0, 0, 0, 0));
+		assertEquals("0 0 0: coptech:adjustable_redstone_block_6, power 6\n", run("look 0 0 0"), "a button sent with no panel open on this block");
 	}
 
 	@Test

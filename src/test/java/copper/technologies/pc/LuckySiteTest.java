@@ -31,11 +31,9 @@ class LuckySiteTest {
 		Game.fromServer.clear();
 		MapVariables server = MapVariables.get(level());
 		server.lucky = "";
-		for (int tries = 0; tries < 100 && server.lucky.isEmpty(); tries++) {
-			run("time set 14");
-			run("tick");
-		}
-		assertFalse(server.lucky.isEmpty());
+		run("time set 24014");
+		run("tick");
+		assertFalse(server.lucky.isEmpty(), "a new advice each day, one roll picking one of the ten");
 		MapVariables.get(client().f_91073_).lucky = "out of date";
 		run("click 1");
 		assertTrue(MapVariables.get(level()).LuckySMS);

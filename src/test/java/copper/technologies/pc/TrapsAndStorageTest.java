@@ -127,10 +127,10 @@ class TrapsAndStorageTest {
 		run("use 0 1 3");
 		run("give bread 2");
 		run("put 5");
-		run("esc");
 		String out = run("break 0 0 3");
 		assertTrue(out.contains("drop 3 minecraft:stone at 0.5 0.5 3.5\n"), out);
 		out = run("break 0 1 3");
 		assertTrue(out.contains("drop 2 minecraft:bread at 0.5 1.5 3.5\n"), out);
+		assertEquals(ItemStack.f_41583_.toString(), slot(5), "what dropped is gone from the screen left open");
 	}
 }

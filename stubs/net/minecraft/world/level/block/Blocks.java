@@ -6,7 +6,8 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.material.Material;
 import net.minecraftforge.registries.ForgeRegistries;
 
-/** The vanilla blocks the mod names, plain, under their vanilla ids; stone is the console world's ground. */
+/** The vanilla blocks the mod names, plain, under their vanilla ids; stone is the console world's ground.
+ * Those that are not solid (air, water, sugar cane) let entities through, as in the game. */
 public class Blocks {
 	public static final Block f_50016_ = register("air", Material.f_76296_, 0);
 	public static final Block f_50069_ = register("stone", Material.f_76278_, 1.5f);
@@ -18,7 +19,8 @@ public class Blocks {
 	public static final Block f_50130_ = register("sugar_cane", Material.f_76300_, 0);
 
 	private static Block register(String id, Material material, float destroyTime) {
-		Block block = new Block(BlockBehaviour.Properties.m_60939_(material).m_60913_(destroyTime, destroyTime));
+		BlockBehaviour.Properties properties = BlockBehaviour.Properties.m_60939_(material).m_60913_(destroyTime, destroyTime);
+		Block block = new Block(material.m_76333_() ? properties : properties.m_60910_());
 		ForgeRegistries.BLOCKS.register(new ResourceLocation(id), block);
 		return block;
 	}

@@ -20,4 +20,25 @@ public class PlayerEvent extends Event {
 			super(player);
 		}
 	}
+
+	/** The player is made anew, after death or on leaving the End; the stand-in's player never dies, so it never posts this. */
+	public static class Clone extends PlayerEvent {
+		private final Player original;
+
+		public Clone(Player player, Player original) {
+			super(player);
+			this.original = original;
+		}
+
+		public Player getOriginal() {
+			return original;
+		}
+	}
+
+	/** The player is back in the world after a death; as Clone, never posted by the stand-in. */
+	public static class PlayerRespawnEvent extends PlayerEvent {
+		public PlayerRespawnEvent(Player player) {
+			super(player);
+		}
+	}
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.level.material.Material;
 
 public class BambooTrapNormalBlock extends Block {
 	public BambooTrapNormalBlock() {
-		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f));
+		super(BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60918_(SoundType.f_56742_).m_60913_(1f, 10f).m_60910_());
 	}
 
 	@Override

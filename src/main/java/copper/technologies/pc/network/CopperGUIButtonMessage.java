@@ -59,6 +59,9 @@ public class CopperGUIButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// only a player with this screen open at these coordinates may press its buttons
+		if (!(entity.f_36096_ instanceof CopperGUIMenu menu && menu.x == x && menu.y == y && menu.z == z))
+			return;
 	}
 
 	@SubscribeEvent

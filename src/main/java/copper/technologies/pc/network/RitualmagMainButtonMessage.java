@@ -62,6 +62,9 @@ public class RitualmagMainButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46805_(new BlockPos(x, y, z)))
 			return;
+		// only a player with this screen open at these coordinates may press its buttons
+		if (!(entity.f_36096_ instanceof RitualmagMainMenu menu && menu.x == x && menu.y == y && menu.z == z))
+			return;
 		if (buttonID == 0) {
 			BrowserUrlProcedure.execute(world, x, y, z, entity, guistate);
 		}

@@ -19,7 +19,7 @@ public class CellPrinterModuleProcedure {
 			}
 			// a single roll selects which chip range is hit
 			double roll = Math.random();
-			if (roll >= 0.1 && roll <= 0.2 && entity instanceof Player _player)
+			if (roll >= 0 && roll <= 0.2 && entity instanceof Player _player)
 				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_ISLANDS.get(), (int) (1)));
 			if (roll >= 0.2 && roll <= 0.3 && entity instanceof Player _player)
 				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_CITY.get(), (int) (1)));

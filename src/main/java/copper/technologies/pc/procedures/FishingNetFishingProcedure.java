@@ -10,14 +10,15 @@ import net.minecraft.world.level.block.Blocks;
 
 public class FishingNetFishingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		if (Math.random() < 0.2 && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49990_) {
+		double roll = Math.random();
+		if (roll < 0.2 && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49990_) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 1, z, new ItemStack(Items.f_42526_));
 				entityToSpawn.m_32010_(10);
 				_level.m_7967_(entityToSpawn);
 			}
 		}
-		if (Math.random() < 0.3 && Math.random() > 0.2 && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49990_) {
+		if (roll < 0.3 && roll > 0.2 && world.m_8055_(new BlockPos(x, y - 1, z)).m_60734_() == Blocks.f_49990_) {
 			if (world instanceof Level _level && !_level.m_5776_()) {
 				ItemEntity entityToSpawn = new ItemEntity(_level, x, y + 1, z, new ItemStack(Items.f_42527_));
 				entityToSpawn.m_32010_(10);

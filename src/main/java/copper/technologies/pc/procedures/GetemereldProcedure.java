@@ -38,7 +38,8 @@ public class GetemereldProcedure {
 					newStack.m_41764_(1);
 					ItemHandlerHelper.giveItemToPlayer(playerToGiveTo, newStack);
 				}
-				if (Math.random() >= 0.9 && Math.random() <= 1.0) {
+				double roll = Math.random();
+				if (roll >= 0.9 && roll <= 1.0) {
 					if (entity instanceof ServerPlayer _serverPlayer) {
 						BlockPos _bpos = new BlockPos(x, y, z);
 						NetworkHooks.openScreen(_serverPlayer, new MenuProvider() {
@@ -70,7 +71,7 @@ public class GetemereldProcedure {
 						}
 					});
 				}
-				if (Math.random() >= 0.1 && Math.random() <= 0.2) {
+				if (roll >= 0.1 && roll <= 0.2) {
 					if (entity instanceof ServerPlayer _serverPlayer) {
 						BlockPos _bpos = new BlockPos(x, y, z);
 						NetworkHooks.openScreen(_serverPlayer, new MenuProvider() {

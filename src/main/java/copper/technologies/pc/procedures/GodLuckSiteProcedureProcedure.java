@@ -24,44 +24,45 @@ public class GodLuckSiteProcedureProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world) {
-		if (world.m_8044_() == 15) {
-			if (Math.random() > 0 && Math.random() < 0.1) {
+		if (world.m_8044_() % 24000 == 15) {
+			double roll = Math.random();
+			if (roll > 0 && roll < 0.1) {
 				CoptechModVariables.MapVariables.get(world).lucky = "Be careful on htts sites";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.1 && Math.random() < 0.2) {
+			if (roll > 0.1 && roll < 0.2) {
 				CoptechModVariables.MapVariables.get(world).lucky = "If you hear a hiss, run!";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.2 && Math.random() < 0.3) {
+			if (roll > 0.2 && roll < 0.3) {
 				CoptechModVariables.MapVariables.get(world).lucky = "There are often diamonds next to lapis";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.3 && Math.random() < 0.4) {
+			if (roll > 0.3 && roll < 0.4) {
 				CoptechModVariables.MapVariables.get(world).lucky = "Don't dig right next to yourself";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.4 && Math.random() < 0.5) {
+			if (roll > 0.4 && roll < 0.5) {
 				CoptechModVariables.MapVariables.get(world).lucky = "If you feed the baby, they will grow faster";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.5 && Math.random() < 0.6) {
+			if (roll > 0.5 && roll < 0.6) {
 				CoptechModVariables.MapVariables.get(world).lucky = "There are additional pages on the sites";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.6 && Math.random() < 0.7) {
+			if (roll > 0.6 && roll < 0.7) {
 				CoptechModVariables.MapVariables.get(world).lucky = "Books on BookStore website in another lang";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.7 && Math.random() < 0.8) {
+			if (roll > 0.7 && roll < 0.8) {
 				CoptechModVariables.MapVariables.get(world).lucky = "There are never large characters in URL";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.8 && Math.random() < 0.9) {
+			if (roll > 0.8 && roll < 0.9) {
 				CoptechModVariables.MapVariables.get(world).lucky = "Wool appears immediately when sheep eat";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}
-			if (Math.random() > 0.9 && Math.random() < 1) {
+			if (roll > 0.9 && roll < 1) {
 				CoptechModVariables.MapVariables.get(world).lucky = "There are unique item in the darknet";
 				CoptechModVariables.MapVariables.get(world).syncData(world);
 			}

@@ -5,6 +5,7 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -13,6 +14,14 @@ import net.minecraftforge.common.util.LazyOptional;
 /** What a block keeps at its position, beyond its state; the level holds one per position of an entity block. */
 public class BlockEntity implements ICapabilityProvider {
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+	}
+
+	/** Read back from what {@link #m_183515_} wrote, when the block's chunk is loaded; the stand-in keeps its world in memory and never does. */
+	public void m_142466_(CompoundTag tag) {
+	}
+
+	/** Written when the block's chunk is saved. */
+	protected void m_183515_(CompoundTag tag) {
 	}
 
 	/** None, until a block entity offers one. */

@@ -19,14 +19,21 @@ import net.minecraft.world.phys.BlockHitResult;
 public abstract class BlockBehaviour {
 	protected final Material f_60439_;
 	private final float destroyTime;
+	protected final boolean f_60443_;
 
 	protected BlockBehaviour(Properties properties) {
 		this.f_60439_ = properties.material;
 		this.destroyTime = properties.destroyTime;
+		this.f_60443_ = properties.hasCollision;
 	}
 
 	public float destroyTime() {
 		return destroyTime;
+	}
+
+	/** Whether an entity is stopped by the block, rather than let inside it. */
+	public boolean hasCollision() {
+		return f_60443_;
 	}
 
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
@@ -62,6 +69,7 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		private final Material material;
 		private float destroyTime;
+		private boolean hasCollision = true;
 
 		private Properties(Material material) {
 			this.material = material;
@@ -69,6 +77,11 @@ public abstract class BlockBehaviour {
 
 		public static Properties m_60939_(Material material) {
 			return new Properties(material);
+		}
+
+		public Properties m_60910_() {
+			this.hasCollision = false;
+			return this;
 		}
 
 		public Properties m_60918_(SoundType soundType) {

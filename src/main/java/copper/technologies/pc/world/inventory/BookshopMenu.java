@@ -33,6 +33,11 @@ public class BookshopMenu extends AbstractContainerMenu implements Supplier<Map<
 		}
 	}
 
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}

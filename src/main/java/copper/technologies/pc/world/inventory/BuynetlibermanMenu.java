@@ -33,6 +33,11 @@ public class BuynetlibermanMenu extends AbstractContainerMenu implements Supplie
 		}
 	}
 
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}

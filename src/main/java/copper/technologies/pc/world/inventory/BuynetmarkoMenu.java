@@ -33,6 +33,11 @@ public class BuynetmarkoMenu extends AbstractContainerMenu implements Supplier<M
 		}
 	}
 
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}

@@ -33,6 +33,11 @@ public class CMDHelpMenu extends AbstractContainerMenu implements Supplier<Map<I
 		}
 	}
 
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}

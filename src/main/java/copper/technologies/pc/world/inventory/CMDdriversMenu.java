@@ -33,6 +33,11 @@ public class CMDdriversMenu extends AbstractContainerMenu implements Supplier<Ma
 		}
 	}
 
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}

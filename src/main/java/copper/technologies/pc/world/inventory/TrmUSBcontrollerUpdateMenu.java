@@ -33,6 +33,11 @@ public class TrmUSBcontrollerUpdateMenu extends AbstractContainerMenu implements
 		}
 	}
 
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
 	public Map<Integer, Slot> get() {
 		return customSlots;
 	}
