@@ -19,12 +19,12 @@ import net.minecraft.world.phys.BlockHitResult;
 public abstract class BlockBehaviour {
 	protected final Material f_60439_;
 	private final float destroyTime;
-	protected final boolean f_60443_;
+	private final boolean hasCollision;
 
 	protected BlockBehaviour(Properties properties) {
 		this.f_60439_ = properties.material;
 		this.destroyTime = properties.destroyTime;
-		this.f_60443_ = properties.hasCollision;
+		this.hasCollision = properties.hasCollision;
 	}
 
 	public float destroyTime() {
@@ -33,7 +33,7 @@ public abstract class BlockBehaviour {
 
 	/** Whether an entity is stopped by the block, rather than let inside it. */
 	public boolean hasCollision() {
-		return f_60443_;
+		return hasCollision;
 	}
 
 	public void m_6807_(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean moving) {
