@@ -11,7 +11,7 @@ public class BambooTrapsDamageHardProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_6469_(DamageSource.f_19314_, (float) 6);
+		entity.m_6469_(DamageSource.f_19314_, 6);
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 15, 1));
 	}

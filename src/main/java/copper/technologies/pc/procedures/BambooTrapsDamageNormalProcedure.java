@@ -8,6 +8,6 @@ public class BambooTrapsDamageNormalProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		entity.m_6469_(DamageSource.f_19314_, (float) 3);
+		entity.m_6469_(DamageSource.f_19314_, 3);
 	}
 }

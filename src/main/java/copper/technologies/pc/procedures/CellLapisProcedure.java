@@ -16,10 +16,10 @@ public class CellLapisProcedure {
 		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(Blocks.f_50060_)) : false)) {
 			if (entity instanceof Player _p) {
 				ItemStack setstack = (new ItemStack(Blocks.f_50060_));
-				_p.m_150109_().m_36022_(p -> setstack.m_41720_() == p.m_41720_(), (int) 1, _p.f_36095_.m_39730_());
+				_p.m_150109_().m_36022_(p -> setstack.m_41720_() == p.m_41720_(), 1, _p.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.EMERDOLLAR.get(), (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.EMERDOLLAR.get(), 1));
 		} else {
 			if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(CoptechModItems.ENOHPELET_TURNED_ON.get())) : false)
 					&& (entity instanceof Player _player && !_player.f_19853_.m_5776_())) {

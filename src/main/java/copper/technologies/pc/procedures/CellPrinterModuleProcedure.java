@@ -15,24 +15,24 @@ public class CellPrinterModuleProcedure {
 		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(CoptechModItems.EMERDOLLAR.get())) : false)) {
 			if (entity instanceof Player _p) {
 				ItemStack setstack = (new ItemStack(CoptechModItems.EMERDOLLAR.get()));
-				_p.m_150109_().m_36022_(p -> setstack.m_41720_() == p.m_41720_(), (int) 1, _p.f_36095_.m_39730_());
+				_p.m_150109_().m_36022_(p -> setstack.m_41720_() == p.m_41720_(), 1, _p.f_36095_.m_39730_());
 			}
 			// a single roll selects which chip range is hit
 			double roll = Math.random();
 			if (roll >= 0 && roll <= 0.2 && entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_ISLANDS.get(), (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_ISLANDS.get(), 1));
 			if (roll >= 0.2 && roll <= 0.3 && entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_CITY.get(), (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_CITY.get(), 1));
 			if (roll >= 0.3 && roll <= 0.4 && entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_LIGHTHOUSE.get(), (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_LIGHTHOUSE.get(), 1));
 			if (roll >= 0.4 && roll <= 0.5 && entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIPCHURCH.get(), (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIPCHURCH.get(), 1));
 			if (roll >= 0.5 && roll <= 0.7 && entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_FOREST.get(), (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_FOREST.get(), 1));
 			if (roll >= 0.7 && roll <= 0.8 && entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_HILLS.get(), (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_HILLS.get(), 1));
 			if (roll >= 0.8 && roll <= 1 && entity instanceof Player _player)
-				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_SWAMP.get(), (int) (1)));
+				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.CHIP_SWAMP.get(), 1));
 		} else {
 			if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(CoptechModItems.ENOHPELET_TURNED_ON.get())) : false)
 					&& (entity instanceof Player _player && !_player.f_19853_.m_5776_())) {

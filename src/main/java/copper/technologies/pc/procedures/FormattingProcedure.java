@@ -17,7 +17,7 @@ public class FormattingProcedure {
 				|| (entity instanceof LivingEntity _livEnt3 ? _livEnt3.m_21205_() : ItemStack.f_41583_).m_41720_() == CoptechModItems.USB_COPPER.get())
 				&& (entity instanceof LivingEntity _entity)) {
 			ItemStack _setstack = new ItemStack(CoptechModItems.USB_CLEAR.get());
-			_setstack.m_41764_((int) 1);
+			_setstack.m_41764_(1);
 			_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
 			if (_entity instanceof Player _player)
 				_player.m_150109_().m_6596_();

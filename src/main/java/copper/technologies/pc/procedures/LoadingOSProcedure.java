@@ -7,7 +7,6 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -29,25 +28,25 @@ public class LoadingOSProcedure
 				{
 					if(!_level.m_5776_())
 					{
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")),
-								SoundSource.NEUTRAL, (float)1, (float)1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")),
+								SoundSource.NEUTRAL, 1, 1);
 					}
 					else
 					{
-						_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")), SoundSource.NEUTRAL, (float)1,
-								(float)1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")), SoundSource.NEUTRAL, 1,
+								1, false);
 					}
 				}
 				if(world instanceof Level _level)
 				{
 					if(!_level.m_5776_())
 					{
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, (float)1,
-								(float)1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, 1,
+								1);
 					}
 					else
 					{
-						_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, (float)1, (float)1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}
@@ -57,25 +56,25 @@ public class LoadingOSProcedure
 				{
 					if(!_level.m_5776_())
 					{
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")),
-								SoundSource.NEUTRAL, (float)1, (float)1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")),
+								SoundSource.NEUTRAL, 1, 1);
 					}
 					else
 					{
-						_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")), SoundSource.NEUTRAL, (float)1,
-								(float)1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")), SoundSource.NEUTRAL, 1,
+								1, false);
 					}
 				}
 				if(world instanceof Level _level)
 				{
 					if(!_level.m_5776_())
 					{
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, (float)1,
-								(float)1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, 1,
+								1);
 					}
 					else
 					{
-						_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, (float)1, (float)1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}
@@ -85,25 +84,25 @@ public class LoadingOSProcedure
 				{
 					if(!_level.m_5776_())
 					{
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")),
-								SoundSource.NEUTRAL, (float)1, (float)1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")),
+								SoundSource.NEUTRAL, 1, 1);
 					}
 					else
 					{
-						_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")), SoundSource.NEUTRAL, (float)1,
-								(float)1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")), SoundSource.NEUTRAL, 1,
+								1, false);
 					}
 				}
 				if(world instanceof Level _level)
 				{
 					if(!_level.m_5776_())
 					{
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, (float)1,
-								(float)1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, 1,
+								1);
 					}
 					else
 					{
-						_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, (float)1, (float)1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}
@@ -113,25 +112,25 @@ public class LoadingOSProcedure
 				{
 					if(!_level.m_5776_())
 					{
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")),
-								SoundSource.NEUTRAL, (float)1, (float)1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")),
+								SoundSource.NEUTRAL, 1, 1);
 					}
 					else
 					{
-						_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")), SoundSource.NEUTRAL, (float)1,
-								(float)1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:speakers_startup")), SoundSource.NEUTRAL, 1,
+								1, false);
 					}
 				}
 				if(world instanceof Level _level)
 				{
 					if(!_level.m_5776_())
 					{
-						_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, (float)1,
-								(float)1);
+						_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, 1,
+								1);
 					}
 					else
 					{
-						_level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, (float)1, (float)1, false);
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("coptech:pc_use")), SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 			}

@@ -5,7 +5,6 @@ import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -24,7 +23,7 @@ public class NoteplayerMusicProcedure {
 							"stopsound @s record");
 			}
 		} else if (entity instanceof ServerPlayer _player) {
-			_player.m_6330_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(record)), SoundSource.RECORDS, (float) 1, (float) 1);
+			_player.m_6330_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(record)), SoundSource.RECORDS, 1, 1);
 		}
 	}
 }

@@ -21,7 +21,7 @@ public class OpenScreenProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, MenuType<?> menu) {
 		if (entity instanceof ServerPlayer _ent) {
 			BlockPos _bpos = new BlockPos(x, y, z);
-			NetworkHooks.openScreen((ServerPlayer) _ent, new MenuProvider() {
+			NetworkHooks.openScreen(_ent, new MenuProvider() {
 				@Override
 				public Component m_5446_() {
 					return Component.m_237113_(ForgeRegistries.MENU_TYPES.getKey(menu).m_135815_());

@@ -66,12 +66,12 @@ public class MinecraftLauncherScreen extends AbstractContainerScreen<MinecraftLa
 
     @Override
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-        this.f_96547_.m_92883_(poseStack, "Minecraft News", (float) 25, (float) 27, -1);
-        this.f_96547_.m_92883_(poseStack, "Comptech is now in minecraft!", (float) 25, (float) 63, -1);
-        this.f_96547_.m_92883_(poseStack, "Copper Technologies 0.5.2", (float) 25, (float) 45, -16737844);
-        this.f_96547_.m_92883_(poseStack, "Official mod-page:", (float) 25, (float) 81, -16737844);
-        this.f_96547_.m_92883_(poseStack, "Copper technologies - CurseForge", (float) 25, (float) 99, -1);
-        this.f_96547_.m_92883_(poseStack, "Have you caught these times?", (float) 25, (float) 108, -1);
+        this.f_96547_.m_92883_(poseStack, "Minecraft News", 25, 27, -1);
+        this.f_96547_.m_92883_(poseStack, "Comptech is now in minecraft!", 25, 63, -1);
+        this.f_96547_.m_92883_(poseStack, "Copper Technologies 0.5.2", 25, 45, -16737844);
+        this.f_96547_.m_92883_(poseStack, "Official mod-page:", 25, 81, -16737844);
+        this.f_96547_.m_92883_(poseStack, "Copper technologies - CurseForge", 25, 99, -1);
+        this.f_96547_.m_92883_(poseStack, "Have you caught these times?", 25, 108, -1);
     }
 
     @Override

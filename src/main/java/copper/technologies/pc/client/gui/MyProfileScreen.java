@@ -77,16 +77,16 @@ public class MyProfileScreen extends AbstractContainerScreen<MyProfileMenu> {
 
     @Override
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-        this.f_96547_.m_92883_(poseStack, "Account:", (float) 79, (float) 54, -12829636);
-        this.f_96547_.m_92883_(poseStack, "Status:", (float) 79, (float) 72, -12829636);
-        this.f_96547_.m_92883_(poseStack, "Number of transactions:", (float) 34, (float) 99, -12829636);
-        this.f_96547_.m_92883_(poseStack, "online", (float) 79, (float) 81, -16724992);
-        this.f_96547_.m_92883_(poseStack, "Player", (float) 79, (float) 63, -26368);
-        this.f_96547_.m_92883_(poseStack, "Registration date:", (float) 34, (float) 126, -12829636);
-        this.f_96547_.m_92883_(poseStack, "Date of birth:", (float) 34, (float) 108, -12829636);
-        this.f_96547_.m_92883_(poseStack, "25/04/23", (float) 34, (float) 135, -12829636);
-        this.f_96547_.m_92883_(poseStack, "0", (float) 169, (float) 99, -12829636);
-        this.f_96547_.m_92883_(poseStack, "unknown", (float) 142, (float) 108, -16777216);
+        this.f_96547_.m_92883_(poseStack, "Account:", 79, 54, -12829636);
+        this.f_96547_.m_92883_(poseStack, "Status:", 79, 72, -12829636);
+        this.f_96547_.m_92883_(poseStack, "Number of transactions:", 34, 99, -12829636);
+        this.f_96547_.m_92883_(poseStack, "online", 79, 81, -16724992);
+        this.f_96547_.m_92883_(poseStack, "Player", 79, 63, -26368);
+        this.f_96547_.m_92883_(poseStack, "Registration date:", 34, 126, -12829636);
+        this.f_96547_.m_92883_(poseStack, "Date of birth:", 34, 108, -12829636);
+        this.f_96547_.m_92883_(poseStack, "25/04/23", 34, 135, -12829636);
+        this.f_96547_.m_92883_(poseStack, "0", 169, 99, -12829636);
+        this.f_96547_.m_92883_(poseStack, "unknown", 142, 108, -16777216);
     }
 
     @Override

@@ -75,10 +75,10 @@ public class NetProfileScreen extends AbstractContainerScreen<NetProfileMenu> {
 
     @Override
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-        this.f_96547_.m_92883_(poseStack, "Social network for cube-headed", (float) 34, (float) 54, -16777216);
-        this.f_96547_.m_92883_(poseStack, "The first and", (float) 88, (float) 72, -16776961);
-        this.f_96547_.m_92883_(poseStack, "best social network for you", (float) 52, (float) 81, -16750849);
-        this.f_96547_.m_92883_(poseStack, "How are you? Tell us about it!", (float) 43, (float) 99, -16776961);
+        this.f_96547_.m_92883_(poseStack, "Social network for cube-headed", 34, 54, -16777216);
+        this.f_96547_.m_92883_(poseStack, "The first and", 88, 72, -16776961);
+        this.f_96547_.m_92883_(poseStack, "best social network for you", 52, 81, -16750849);
+        this.f_96547_.m_92883_(poseStack, "How are you? Tell us about it!", 43, 99, -16776961);
     }
 
     @Override

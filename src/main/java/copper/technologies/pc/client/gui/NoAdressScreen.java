@@ -75,9 +75,9 @@ public class NoAdressScreen extends AbstractContainerScreen<NoAdressMenu> {
 
     @Override
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-        this.f_96547_.m_92883_(poseStack, "Check if the link name", (float) 25, (float) 72, -10066330);
-        this.f_96547_.m_92883_(poseStack, "was entered correctly", (float) 25, (float) 81, -10066330);
-        this.f_96547_.m_92883_(poseStack, "The specified site could not be found", (float) 16, (float) 54, -16777216);
+        this.f_96547_.m_92883_(poseStack, "Check if the link name", 25, 72, -10066330);
+        this.f_96547_.m_92883_(poseStack, "was entered correctly", 25, 81, -10066330);
+        this.f_96547_.m_92883_(poseStack, "The specified site could not be found", 16, 54, -16777216);
     }
 
     @Override

@@ -75,9 +75,9 @@ public class NoInternetScreen extends AbstractContainerScreen<NoInternetMenu> {
 
     @Override
     protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
-        this.f_96547_.m_92883_(poseStack, "Check your network settings", (float) 16, (float) 81, -10066330);
-        this.f_96547_.m_92883_(poseStack, "And try again", (float) 16, (float) 90, -10066330);
-        this.f_96547_.m_92883_(poseStack, "No network connection", (float) 16, (float) 54, -16777216);
+        this.f_96547_.m_92883_(poseStack, "Check your network settings", 16, 81, -10066330);
+        this.f_96547_.m_92883_(poseStack, "And try again", 16, 90, -10066330);
+        this.f_96547_.m_92883_(poseStack, "No network connection", 16, 54, -16777216);
     }
 
     @Override

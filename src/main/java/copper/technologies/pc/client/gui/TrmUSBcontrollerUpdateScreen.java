@@ -72,26 +72,26 @@ public class TrmUSBcontrollerUpdateScreen extends AbstractContainerScreen<TrmUSB
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 
-		this.f_96547_.m_92883_(poseStack, "Install/Unstall menu", (float) 61, (float) 18, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Install/Unstall menu", 61, 18, -16777216);
 
-		this.f_96547_.m_92883_(poseStack, "Check the current information", (float) 61, (float) 36, -13421773);
+		this.f_96547_.m_92883_(poseStack, "Check the current information", 61, 36, -13421773);
 
-		this.f_96547_.m_92883_(poseStack, "before starting the application", (float) 61, (float) 45, -13421773);
+		this.f_96547_.m_92883_(poseStack, "before starting the application", 61, 45, -13421773);
 
-		this.f_96547_.m_92883_(poseStack, "Target:", (float) 61, (float) 72, -16777216);
+		this.f_96547_.m_92883_(poseStack, "Target:", 61, 72, -16777216);
 
 		this.f_96547_.m_92883_(poseStack, (entity.getCapability(CoptechModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CoptechModVariables.PlayerVariables())).trm_phone + " in main hand", (float) 61, (float) 81,
+				.orElse(new CoptechModVariables.PlayerVariables())).trm_phone + " in main hand", 61, 81,
 				-52480);
 
-		this.f_96547_.m_92883_(poseStack, "USB mode:", (float) 61, (float) 99, -16777216);
+		this.f_96547_.m_92883_(poseStack, "USB mode:", 61, 99, -16777216);
 
 		this.f_96547_.m_92883_(poseStack, "" + (entity.getCapability(CoptechModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new CoptechModVariables.PlayerVariables())).rtm_usbmode, (float) 61, (float) 108, -52480);
+				.orElse(new CoptechModVariables.PlayerVariables())).rtm_usbmode, 61, 108, -52480);
 
-		this.f_96547_.m_92883_(poseStack, "from a spare hand", (float) 97, (float) 108, -16777216);
+		this.f_96547_.m_92883_(poseStack, "from a spare hand", 97, 108, -16777216);
 
-		this.f_96547_.m_92883_(poseStack, "flash drive", (float) 61, (float) 117, -16777216);
+		this.f_96547_.m_92883_(poseStack, "flash drive", 61, 117, -16777216);
 	}
 
 	@Override

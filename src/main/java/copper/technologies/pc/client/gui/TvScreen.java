@@ -71,7 +71,7 @@ public class TvScreen extends AbstractContainerScreen<TvMenu> {
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 
-		this.f_96547_.m_92883_(poseStack, "Select channel", (float) 27, (float) 41, -39424);
+		this.f_96547_.m_92883_(poseStack, "Select channel", 27, 41, -39424);
 	}
 
 	@Override

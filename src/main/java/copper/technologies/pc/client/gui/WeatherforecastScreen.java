@@ -88,11 +88,11 @@ public class WeatherforecastScreen extends AbstractContainerScreen<Weatherforeca
 	@Override
 	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
 
-		this.f_96547_.m_92883_(poseStack, "Current weather in your region:", (float) 16, (float) 99, -6750055);
+		this.f_96547_.m_92883_(poseStack, "Current weather in your region:", 16, 99, -6750055);
 
-		this.f_96547_.m_92883_(poseStack, "" + (CoptechModVariables.MapVariables.get(world).weather), (float) 16, (float) 108, -13434727);
+		this.f_96547_.m_92883_(poseStack, "" + (CoptechModVariables.MapVariables.get(world).weather), 16, 108, -13434727);
 
-		this.f_96547_.m_92883_(poseStack, "" + (CoptechModVariables.MapVariables.get(world).time), (float) 25, (float) 27, -1);
+		this.f_96547_.m_92883_(poseStack, "" + (CoptechModVariables.MapVariables.get(world).time), 25, 27, -1);
 	}
 
 	@Override
