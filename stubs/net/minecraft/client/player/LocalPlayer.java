@@ -16,8 +16,8 @@ public class LocalPlayer extends Player {
 	@Override
 	public void m_6915_() {
 		Minecraft client = Minecraft.m_91087_();
-		ServerPlayer server = client.serverPlayer();
-		server.f_36096_ = server.f_36095_;
+		ServerPlayer serverPlayer = client.serverPlayer();
+		serverPlayer.f_36096_ = serverPlayer.f_36095_;
 		client.closeMenu();
 	}
 
