@@ -15,8 +15,8 @@ public class CellDiamondProcedure {
 			return;
 		if (entity instanceof Player _plr0 && _plr0.m_150109_().m_36063_(new ItemStack(Blocks.f_50090_))) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack(Blocks.f_50090_);
-				_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				ItemStack _stktoremove = new ItemStack(Blocks.f_50090_);
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(CoptechModItems.EMERDOLLAR.get());

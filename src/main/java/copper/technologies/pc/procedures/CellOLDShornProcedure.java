@@ -14,8 +14,8 @@ public class CellOLDShornProcedure {
 			return;
 		if ((entity instanceof Player _plrHasItem ? _plrHasItem.m_150109_().m_36063_(new ItemStack(CoptechModItems.EMERDOLLAR.get())) : false)) {
 			if (entity instanceof Player _p) {
-				ItemStack setstack = (new ItemStack(CoptechModItems.EMERDOLLAR.get()));
-				_p.m_150109_().m_36022_(p -> setstack.m_41720_() == p.m_41720_(), 1, _p.f_36095_.m_39730_());
+				ItemStack _stktoremove = (new ItemStack(CoptechModItems.EMERDOLLAR.get()));
+				_p.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _p.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player)
 				ItemHandlerHelper.giveItemToPlayer(_player, new ItemStack(CoptechModItems.PILLAGER_GOAT_HORN.get(), 1));

@@ -20,8 +20,8 @@ public class UnpackingBucketProcedure {
 		if (entity == null)
 			return;
 		if (entity instanceof Player _player) {
-			ItemStack _setstack = new ItemStack(CoptechModItems.PACKAGE_BUCKET.get());
-			_player.m_150109_().m_36022_(p -> _setstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			ItemStack _stktoremove = new ItemStack(CoptechModItems.PACKAGE_BUCKET.get());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
